@@ -171,8 +171,8 @@ public class Home extends AppCompatActivity implements
         activity.sideMenu.promoHistoryMenu.setOnClickListener((v) -> uiSwitch(promoInfo));
         activity.sideMenu.notificationMenu.setOnClickListener((v) -> uiSwitch(notifications));
         activity.sideMenu.settingsMenu.setOnClickListener((v) -> uiSwitch(settings));
-        // The promo menu and the promo history menu open the same fragment.
-        activity.sideMenu.promoMenu.setOnClickListener((v) -> uiSwitch(promoInfo));
+        // The promo menu row carries the messaging icon, so it opens Messaging.
+        activity.sideMenu.promoMenu.setOnClickListener((v) -> uiSwitch(messaging));
         activity.appBar.notifications.setOnClickListener((v) -> uiSwitch(notifications));
         activity.appBar.leaderBoardMenu.setOnClickListener((v) -> uiSwitch(leaderBoard));
         activity.appBar.leaderBoardMenu2.setOnClickListener((v) -> uiSwitch(leaderBoard));

@@ -81,6 +81,12 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder
                     ((Bank) activity).deleteBank(data);
                 }
             });
+            // A tap on the row itself opens the update dialog for this bank.
+            binding.getRoot().setOnClickListener((View view) -> {
+                if (context instanceof Bank){
+                    ((Bank) activity).updateBank(data);
+                }
+            });
         }
     }
 

@@ -26,7 +26,7 @@ public class RetrofitClient {
      * Retrofit requires the base URL to end in "/". Api paths then append after "api/".
      */
     private Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl(LIVE_BASE_URL)
+            .baseUrl(System.getProperty("snappy.api.url", LIVE_BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build();

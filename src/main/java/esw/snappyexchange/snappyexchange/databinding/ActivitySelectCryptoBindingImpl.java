@@ -124,6 +124,11 @@ public class ActivitySelectCryptoBindingImpl extends ActivitySelectCryptoBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock. A setter that runs during binding sets

@@ -219,6 +219,11 @@ public class ActivitySellGiftcardBindingImpl extends ActivitySellGiftcardBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock. A setter that runs during this pass sets new

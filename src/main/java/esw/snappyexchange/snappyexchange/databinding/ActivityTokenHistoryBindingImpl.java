@@ -116,6 +116,11 @@ public class ActivityTokenHistoryBindingImpl extends ActivityTokenHistoryBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setter that runs during this pass then
         // marks a new rebind instead of being wiped.

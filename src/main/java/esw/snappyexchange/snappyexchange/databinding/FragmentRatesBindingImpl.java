@@ -265,6 +265,11 @@ public class FragmentRatesBindingImpl extends FragmentRatesBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are read and zeroed in one locked step. A setter that runs during this pass
         // sets a fresh bit and gets its own pass, so its update is not lost.

@@ -189,8 +189,6 @@ public class LeaderBoard extends Fragment {
         adapter = new LeaderBoardAdapter(leaderBoardList, activity, context);
         fragment.leaderboardRecycler.setAdapter(adapter);
 
-        getLeaderBoard();
-
     }
 
     /**
@@ -271,8 +269,7 @@ public class LeaderBoard extends Fragment {
 
     /**
      * Runs on every return to this screen and also right after onCreateView on first display, so
-     * that first display issues the request twice. Each resume resets the selection to gift card
-     * and day.
+     * it sends the first request. Each resume resets the selection to gift card and day.
      */
     @Override
     public void onResume() {

@@ -81,7 +81,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
     private static final int VERIFY_PERMISSIONS_REQUEST = 757;
     /**
      * This code goes to startActivityForResult for the gallery picker and is matched again in
-     * onActivityResult and onRequestPermissionsResult.
+     * onActivityResult.
      */
     private static final int GALLERY_REQUEST_CODE = 672;
     /**
@@ -98,6 +98,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
 
         context = getContext();
         activity = getActivity();
+        clickListener = this;
         // The token is read from Paper storage and prefixed with "Bearer " on every request made
         // by this fragment.
         currentApiToken = Paper.book().read("CurrentApiToken");
@@ -362,7 +363,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
             selectFromGallery();
             dialog.setIsDocumentSelected(true);
         }else {
-            ActivityCompat.requestPermissions(activity, new String[]{permission1, permission2}, verifyPermissionsRequest);
+            requestPermissions(new String[]{permission1, permission2}, verifyPermissionsRequest);
         }
     }
 
@@ -370,7 +371,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode){
-            case GALLERY_REQUEST_CODE:
+            case VERIFY_PERMISSIONS_REQUEST:
                 // Indexes 0 and 1 match the two permissions that are requested together, and both
                 // must be granted.
                 if ((grantResults.length>0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED ) && (grantResults[1] == PackageManager.PERMISSION_GRANTED)){
@@ -394,7 +395,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
         if (requestCode == GALLERY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data.getData() != null) {
             // A picked image goes straight to the cropper. Its result comes back under
             // CROP_IMAGE_ACTIVITY_REQUEST_CODE.
-            CropImage.activity(data.getData()).start(activity);
+            CropImage.activity(data.getData()).start(context, this);
         }
 
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {

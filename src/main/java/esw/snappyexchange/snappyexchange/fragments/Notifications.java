@@ -91,12 +91,12 @@ public class Notifications extends Fragment{
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // When the list cannot scroll further down and fewer items have been counted than
-                // the server total, the next page is requested. The offset is page times limit:
-                // for example, page 2 gives offset 40.
+                // the server total, the next page is requested. The offset is (page - 1) times
+                // limit: for example, page 2 gives offset 20.
                 if (!fragment.notificationRecycler.canScrollVertically(1)){
                     if (totalLoaded < totalAvailable){
                         currentPage++;
-                        currentOffset = currentPage * limit;
+                        currentOffset = (currentPage - 1) * limit;
                         getNotifications();
                     }
                 }
@@ -115,6 +115,7 @@ public class Notifications extends Fragment{
 
                     // The total comes from the response meta and is refreshed on every page.
                     totalAvailable = response.getData().getMeta().getTotal();
+                    int start = notificationList.size();
 
                     for (NotificationData data : response.getData().getData()) {
                         // Every received item is counted, including read ones, so paging compares
@@ -132,7 +133,7 @@ public class Notifications extends Fragment{
                         fragment.setIsEmpty(false);
                     }
 
-                    adapter.notifyItemRangeInserted(totalLoaded, notificationList.size());
+                    adapter.notifyItemRangeInserted(start, notificationList.size() - start);
                 }
             }
         });
@@ -167,7 +168,7 @@ public class Notifications extends Fragment{
             // than have been counted.
             if (totalLoaded < totalAvailable){
                 currentPage++;
-                currentOffset = currentPage * limit;
+                currentOffset = (currentPage - 1) * limit;
                 getNotifications();
             }
         }

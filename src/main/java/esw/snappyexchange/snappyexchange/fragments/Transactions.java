@@ -155,8 +155,8 @@ public class Transactions extends Fragment {
         List<String> fundArray = new ArrayList<>();
         fundArray.add(0, "Transaction Type");
 
-        // Users in Ghana or Kenya do not get the Coin Purchase, Bill Payment and Wallet Funding
-        // entries. getCountry must not be null here.
+        // Users in Ghana or Kenya do not get the Coin Purchase, Bill Payment, Wallet Funding and
+        // Airtime entries. getCountry must not be null here.
         if (!currentUser.getCountry().equals("Ghana") && !currentUser.getCountry().equals("Kenya")){
             fundArray.add("Coin Purchase");
         }
@@ -168,6 +168,7 @@ public class Transactions extends Fragment {
         if (!currentUser.getCountry().equals("Ghana") && !currentUser.getCountry().equals("Kenya")){
             fundArray.add("Bill Payment");
             fundArray.add("Wallet Funding");
+            fundArray.add("Airtime");
         }
 
         final ArrayAdapter<String> aa = new ArrayAdapter<>(context,

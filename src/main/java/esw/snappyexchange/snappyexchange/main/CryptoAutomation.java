@@ -140,6 +140,7 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
         setDefaults();
         populatePaymentMethod();
         populateBank();
+        populateBuyNetwork();
         activity.backBtn.setOnClickListener(view -> {
             onBackPressed();
         });
@@ -544,6 +545,36 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
         });
     }
 
+    private void populateBuyNetwork() {
+        List<String> networkList = new ArrayList<>();
+        networkList.add(0, "Select Network");
+        List<CryptoNetworkData> networkData = new ArrayList<>();
+        networkData.add(0, new CryptoNetworkData(false, "", "", "", ""));
+        for (CryptoNetworkData network : selectedCoin.getNetworks()) {
+            if (network.isStatus()) {
+                networkList.add(network.getName());
+                networkData.add(network);
+            }
+        }
+        ArrayAdapter<String> dataAdapterNetwork = new ArrayAdapter<String>(CryptoAutomation.this,
+                R.layout.custom_spinner_list_item, networkList);
+        dataAdapterNetwork.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
+        activity.buyNetworkSpinner.setAdapter(dataAdapterNetwork);
+        activity.buyNetworkSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (!parent.getItemAtPosition(position).toString().equals("Select Network")) {
+                    selectedBuyNetwork = networkData.get(position);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+
+            }
+        });
+    }
+
     private void validateBuy() {
         String amount = activity.buyAmount.getText().toString().trim();
         if (TextUtils.isEmpty(amount)) {
@@ -891,7 +922,7 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == GALLERY_REQUEST_CODE && resultCode == RESULT_OK) {
             if (data.getData() != null) {
-                Uri mImageUri = data.getData();
+                CropImage.activity(data.getData()).start(this);
             }
         }
         // documentUri is set only from a successful crop result. The bank confirm button refuses

@@ -169,6 +169,7 @@ public class GiftCardSale extends AppCompatActivity implements GiftCardClickList
                     // totalAvailable comes from the server meta. totalLoaded counts every item
                     // received, including inactive and repeated ones.
                     totalAvailable = response.getData().getMeta().getTotal();
+                    int start = cardList.size();
                     for (CardListData data : response.getData().getData()) {
                         totalLoaded += 1;
                         // Skips cards already in the list (compared with CardListData.equals) and
@@ -181,7 +182,7 @@ public class GiftCardSale extends AppCompatActivity implements GiftCardClickList
                     }
 
                     activity.setIsEmpty(cardList.size() < 1);
-                    adapter.notifyItemRangeInserted(totalLoaded, cardList.size());
+                    adapter.notifyItemRangeInserted(start, cardList.size() - start);
                 }
             }
         });

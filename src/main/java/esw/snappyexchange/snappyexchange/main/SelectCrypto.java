@@ -184,12 +184,14 @@ public class SelectCrypto extends AppCompatActivity implements CoinClickListener
                     activity.setIsEmpty(coinList.size() < 1);
                     adapter.notifyDataSetChanged();
                 }else{
+                    activity.setIsLoading(false);
                     Toast.makeText(SelectCrypto.this, "Error occurred fetching currencies", Toast.LENGTH_LONG).show();
                 }
             }
 
             @Override
             public void onFailure(Call<FetchCoinListResponse> call, Throwable t) {
+                activity.setIsLoading(false);
                 Toast.makeText(SelectCrypto.this, "Error occurred fetching currencies", Toast.LENGTH_LONG).show();
             }
         });

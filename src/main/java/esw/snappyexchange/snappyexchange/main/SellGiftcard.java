@@ -1086,6 +1086,8 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
         // changes.
         if (payloadCart != null)
             payloadCart.clear();
+        optionsList.clear();
+        manualList.clear();
         fetchOptions();
         loadManualOption();
 

@@ -69,8 +69,8 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
             // and refreshes its extras.
             PendingIntent resultIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            // Titles with the same first letter share an id, so a repeat replaces the notification
-            // on screen. setOnlyAlertOnce keeps that update silent.
+            // Titles whose character codes add up the same share an id, so a repeat replaces the
+            // notification on screen. setOnlyAlertOnce keeps that update silent.
             builder.setSmallIcon(R.drawable.ic_stat_onesignal_default)
                     .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
@@ -101,15 +101,14 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
     }
 
     /**
-     * Only the first character counts, added nine times: a title starting with 'A' (65) gives 585.
-     * An empty title makes charAt(0) throw StringIndexOutOfBoundsException, which the
-     * JSONException handler does not catch.
+     * Adds up the codes of every character of the title: "AB" (65 + 66) gives 131. An empty title
+     * gives 0.
      */
     private int buildNotificationId(String title) {
         int id = 0;
 
-        for (int i = 0; i < 9; i++) {
-            id += title.charAt(0);
+        for (int i = 0; i < title.length(); i++) {
+            id += title.charAt(i);
         }
         return id;
     }

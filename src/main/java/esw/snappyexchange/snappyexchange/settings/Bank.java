@@ -661,7 +661,7 @@ public class Bank extends AppCompatActivity implements InfoClickListener, Choice
                                     binding.setIsLoading(false);
                                     UpdateAccountResponse accountResponse = response.body();
 
-                                    Toast.makeText(Bank.this, "Account Deleted!", Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(Bank.this, "Account Updated!", Toast.LENGTH_SHORT).show();
 
                                     // Clearing the code stops the updated bank from carrying over
                                     // into the next add or update dialog.

@@ -97,8 +97,8 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
 
         activity.backBtn.setOnClickListener(view -> onBackPressed());
 
-        // Attached after setData, so restoring the saved state does not start a prompt. setChecked
-        // fires this listener only when the checked state actually changes.
+        // Attached after setData, so restoring the saved state does not start a prompt. With the
+        // effect off, setChecked switches at once and never fires this listener.
         activity.biometricSwitch.setOnCheckedChangeListener((view, isChecked) -> {
             // The switch position is only a request here. Nothing is saved until authentication
             // succeeds.
@@ -116,7 +116,7 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
                     biometricPrompt.authenticate(promptInfo);
                 } else {
                     try {
-                        activity.biometricSwitch.setChecked(false);
+                        activity.biometricSwitch.post(() -> activity.biometricSwitch.setChecked(false));
                     } catch (Exception error){
                         error.printStackTrace();
                     }
@@ -146,7 +146,7 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
                     biometricPrompt.authenticate(promptInfo);
                 } else {
                     try {
-                        activity.biometricSwitch.setChecked(true);
+                        activity.biometricSwitch.post(() -> activity.biometricSwitch.setChecked(true));
                     } catch (Exception error){
                         error.printStackTrace();
                     }
@@ -158,6 +158,7 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
     }
 
     private void setData() {
+        activity.biometricSwitch.setEnableEffect(false);
         activity.biometricSwitch.setChecked(isActive);
     }
 
@@ -246,6 +247,7 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                 // Also reached when the user cancels the prompt or presses its Cancel button.
                 super.onAuthenticationError(errorCode, errString);
+                activity.biometricSwitch.post(() -> activity.biometricSwitch.setChecked(isActive));
                 String[] message = new String[3];
                 message[0] = "Auth Error";
                 message[1] = "Error: " + errString.toString();

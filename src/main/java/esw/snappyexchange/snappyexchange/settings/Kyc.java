@@ -341,7 +341,7 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
-            case CAMERA_REQUEST_CODE:
+            case VERIFY_PERMISSIONS_REQUEST:
                 // Only the first grant result is inspected. An empty array, as from a cancelled
                 // request, is treated as a denial.
                 if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {

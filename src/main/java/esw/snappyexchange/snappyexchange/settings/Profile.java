@@ -193,7 +193,7 @@ public class Profile extends AppCompatActivity implements InfoClickListener, Upl
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == CAMERA_REQUEST_CODE) {
+        if (requestCode == VERIFY_PERMISSIONS_REQUEST) {
             // Only the first grant result is looked at.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 //proceed

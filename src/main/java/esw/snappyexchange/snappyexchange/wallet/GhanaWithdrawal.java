@@ -346,6 +346,7 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
 
         binding.setIsLoading(false);
         binding.setCurrentUser(currentUser);
+        binding.setAccountTitle("Momo MTN Number");
 
         binding.closeDialog.setOnClickListener(view -> bankDialog.dismiss());
 
