@@ -171,7 +171,8 @@ public class Home extends AppCompatActivity implements
         activity.sideMenu.promoHistoryMenu.setOnClickListener((v) -> uiSwitch(promoInfo));
         activity.sideMenu.notificationMenu.setOnClickListener((v) -> uiSwitch(notifications));
         activity.sideMenu.settingsMenu.setOnClickListener((v) -> uiSwitch(settings));
-        // The promo menu row carries the messaging icon, so it opens Messaging.
+        // The promo menu row carries the messaging icon, so it opens Messaging; the promo history
+        // menu still opens the promo fragment.
         activity.sideMenu.promoMenu.setOnClickListener((v) -> uiSwitch(messaging));
         activity.appBar.notifications.setOnClickListener((v) -> uiSwitch(notifications));
         activity.appBar.leaderBoardMenu.setOnClickListener((v) -> uiSwitch(leaderBoard));

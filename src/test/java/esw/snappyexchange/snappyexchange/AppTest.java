@@ -7,10 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import esw.snappyexchange.snappyexchange.api.RetrofitClient;
+import esw.snappyexchange.snappyexchange.auth.Login;
+import esw.snappyexchange.snappyexchange.databinding.ActivityLoginBinding;
 import esw.snappyexchange.stubs.ApiServer;
 
 import io.paperdb.Paper;
@@ -31,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Runs the app under Robolectric against the stand-in API server (stubs/server), started once in
@@ -47,6 +55,15 @@ public abstract class AppTest {
         if (server == null) {
             server = ApiServer.start(0);
             System.setProperty("snappy.api.url", server.baseUrl());
+            // Retrofit hands its callbacks to the main thread only where the VM is Dalvik, as on a
+            // device; Robolectric runs on another VM, so its platform is chosen as Dalvik's here.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            try {
+                RetrofitClient.getInstance();
+            } finally {
+                System.setProperty("java.vm.name", vm);
+            }
         }
         Paper.book().destroy();
     }
@@ -113,6 +130,49 @@ public abstract class AppTest {
             throw new RuntimeException(e);
         }
     }
+
+    /** The data binding of the activity's content view. */
+    protected static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** A new account of the stand-in server, registered and verified as through its e-mail. */
+    protected static String newUser(String username, String country) {
+        String email = username + "@mail.example";
+        stub("POST", "api/auth/register", "email", email, "password", PASSWORD, "fname", "Ada",
+                "lname", "Obi", "username", username, "phone", "08030000000", "country", country);
+        stub("GET", "api/auth/verify/email/" + outbox(email, "verify-email"));
+        return email;
+    }
+
+    /** What the stand-in server last "e-mailed" to the address, of the kind given. */
+    protected static String outbox(String email, String kind) {
+        return stub("GET", "stub/outbox?email=" + email).getAsJsonObject("data").get(kind).getAsString();
+    }
+
+    /** Signs in from Splash, as after a logout, through Login, and returns the Home it reaches. */
+    protected static Home signIn(String email) {
+        Intent start = new Intent(app(), Splash.class).putExtra("ExitState", "confirmed");
+        Splash splash = Robolectric.buildActivity(Splash.class, start).setup().get();
+        Login login = next(splash, Login.class);
+        ActivityLoginBinding binding = binding(login);
+        binding.userID.setText(email);
+        binding.userPassword.setText(PASSWORD);
+        click(binding.loginBtn);
+        return next(login, Home.class);
+    }
+
+    /** The message of the dialog on top, as InfoDialog and ChoiceDialog show it; null if none. */
+    protected static String dialogText() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        TextView text = dialog.findViewById(R.id.dialogText);
+        return text == null ? null : text.getText().toString();
+    }
+
+    protected static final String PASSWORD = "secret123";
 
     protected static android.app.Application app() {
         return RuntimeEnvironment.getApplication();

@@ -18,8 +18,8 @@ import esw.snappyexchange.snappyexchange.api.RetrofitClient;
 import esw.snappyexchange.snappyexchange.databinding.FragmentDashboardBinding;
 import esw.snappyexchange.snappyexchange.dialogs.InfoDialog;
 import esw.snappyexchange.snappyexchange.interfaces.InfoClickListener;
-import esw.snappyexchange.snappyexchange.main.AirtimeAndData;
 import esw.snappyexchange.snappyexchange.main.BillPayment;
+import esw.snappyexchange.snappyexchange.main.ConvertAirtimeToCash;
 import esw.snappyexchange.snappyexchange.main.GiftCardSale;
 import esw.snappyexchange.snappyexchange.main.SelectCrypto;
 import esw.snappyexchange.snappyexchange.models.UserData;
@@ -33,7 +33,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Home screen with four trade buttons. Gift card, crypto and airtime-and-data open only when the
+ * Home screen with four trade buttons. Gift card, crypto and airtime-to-cash open only when the
  * server settings allow them, while bill payment always opens.
  */
 public class Dashboard extends Fragment implements InfoClickListener {
@@ -123,15 +123,15 @@ public class Dashboard extends Fragment implements InfoClickListener {
 
         fragment.dataBtn.setOnClickListener(view -> {
 
-            if (currentSettings != null && currentSettings.isAirtimeFeatureAvailable()) {
-                startActivity(new Intent(context, AirtimeAndData.class));
+            if (currentSettings != null && currentSettings.isAirtimeToCashFeatureAvailable()) {
+                startActivity(new Intent(context, ConvertAirtimeToCash.class));
                 Methods.slideLeft(activity);
             } else {
                 String message;
                 if (currentSettings != null) {
-                    message = currentSettings.getAirtimeFeatureMessage();
+                    message = currentSettings.getAirtimeToCashFeatureMessage();
                 } else {
-                    message = "Airtime purchase currently unavailable!";
+                    message = "Airtime To Cash currently unavailable!";
                 }
                 infoDialog = new InfoDialog(context, activity, new String[]{"On Break", message, "Okay"}, () -> infoDialog.cancelDialog());
                 infoDialog.showDialog();
