@@ -79,7 +79,8 @@ public class Register extends AppCompatActivity implements InfoClickListener, Ch
             if (userId != null && !TextUtils.isEmpty(userId)) {
                 String[] message = new String[]{"Conflict", "Sorry! A user is currently logged in on this app. Would you like to log them out  first, so you can register?", "No", "Yes"};
                 choiceDialog = new ChoiceDialog(this, this, message, this, true);
-                choiceDialog.showDialog();
+                // ChoiceDialog shows only on a visible window, which onCreate does not have yet.
+                getWindow().getDecorView().post(choiceDialog::showDialog);
             }
         }
         // Must run after the referrer is parsed, because setDefaults copies it into the referrer

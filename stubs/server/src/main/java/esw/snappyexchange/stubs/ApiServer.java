@@ -52,7 +52,8 @@ import java.util.regex.Pattern;
  * (a username) pays the referrer the country's referralBonus on verification. Two-factor codes
  * are standard TOTP (RFC 6238: HMAC-SHA1 over the base32 secret that auth/twofa/enable returns as
  * tfaTempSecret, 30 s steps, 6 digits; the step before and after are accepted too). A login of a
- * two-factor account answers without a token; auth/twofa/{id} with the code gives it (and turns
+ * two-factor account answers without a token (its user holds the secret as tfaTempSecret, which
+ * the app's 2FA screen copies); auth/twofa/{id} with the code gives it (and turns
  * two-factor on when a secret is pending). PUT profile with twoFactorAuth=false plus the password
  * (or a current code as token) turns it off. reset-pin sets the first PIN as well. Calls with an
  * otp field take the OTP of that kind from misc/generate-otp (used once), or the PIN when the

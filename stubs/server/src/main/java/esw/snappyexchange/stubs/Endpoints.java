@@ -222,7 +222,7 @@ final class Endpoints {
 
     private JsonObject loginUser(Account a) {
         return o("_id", a.id(), "status", a.active, "verified", a.verified, "twoFactorAuth", bool(a.user, "twoFactorAuth"),
-                "tfaTempSecret", a.tfaTempSecret, "tfaSecret", null, "email", a.email());
+                "tfaTempSecret", a.tfaTempSecret != null ? a.tfaTempSecret : a.tfaSecret, "tfaSecret", null, "email", a.email());
     }
 
     private Object login(Req r) {
