@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.squareup.picasso.PicassoProvider;
 
 import esw.snappyexchange.snappyexchange.api.RetrofitClient;
 import esw.snappyexchange.snappyexchange.auth.Login;
@@ -25,6 +26,7 @@ import io.paperdb.Paper;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -65,6 +67,8 @@ public abstract class AppTest {
                 System.setProperty("java.vm.name", vm);
             }
         }
+        // Robolectric creates no provider of the manifest by itself; Picasso.get() needs its own.
+        Robolectric.setupContentProvider(PicassoProvider.class);
         Paper.book().destroy();
     }
 
@@ -159,7 +163,23 @@ public abstract class AppTest {
         binding.userID.setText(email);
         binding.userPassword.setText(PASSWORD);
         click(binding.loginBtn);
-        return next(login, Home.class);
+        Home home = next(login, Home.class);
+        settle();
+        return home;
+    }
+
+    /** Waits until no API call is in flight and their callbacks have run. */
+    protected static void settle() {
+        okhttp3.Dispatcher dispatcher;
+        try {
+            Field client = RetrofitClient.class.getDeclaredField("okHttpClient");
+            client.setAccessible(true);
+            dispatcher = ((okhttp3.OkHttpClient) client.get(RetrofitClient.getInstance())).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+        waitFor("the API calls", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The message of the dialog on top, as InfoDialog and ChoiceDialog show it; null if none. */

@@ -41,7 +41,6 @@ import esw.snappyexchange.snappyexchange.util.LogoutTimerUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import com.squareup.picasso.PicassoProvider;
 
 import io.paperdb.Paper;
 
@@ -83,7 +82,6 @@ public class AuthJobsTest extends AppTest {
     @Test
     public void registerSendsTheFormAndOpensEmailVerification() {
         newUser("i7_referrer", "Nigeria");
-        Robolectric.setupContentProvider(PicassoProvider.class);
         Login login = loginScreen();
         click(((ActivityLoginBinding) binding(login)).registerLink);
         Register register = next(login, Register.class);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-import com.squareup.picasso.PicassoProvider;
 
 import esw.snappyexchange.snappyexchange.auth.EmailVerification;
 import esw.snappyexchange.snappyexchange.auth.Login;
@@ -25,19 +24,12 @@ import io.paperdb.Paper;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The checks and error paths of the sign-up and sign-in screens. */
 public class AuthRulesTest extends AppTest {
-
-    @Before
-    public void giveImagesAContext() {
-        // Robolectric creates no manifest providers; the country spinner's flags need Picasso's.
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void registerChecksItsFieldsAndShowsTheServersRefusal() {
