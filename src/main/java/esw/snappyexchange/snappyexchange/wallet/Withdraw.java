@@ -32,6 +32,7 @@ import esw.snappyexchange.snappyexchange.databinding.AddBankDialogBinding;
 import esw.snappyexchange.snappyexchange.dialogs.InfoDialog;
 import esw.snappyexchange.snappyexchange.dialogs.LoadingDialog;
 import esw.snappyexchange.snappyexchange.interfaces.InfoClickListener;
+import esw.snappyexchange.snappyexchange.main.AirtimeAndData;
 import esw.snappyexchange.snappyexchange.models.BankData;
 import esw.snappyexchange.snappyexchange.models.LocalBankData;
 import esw.snappyexchange.snappyexchange.models.UserData;
@@ -104,6 +105,12 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
 
         activity.viewHistory.setOnClickListener(view -> {
             startActivity(new Intent(Withdraw.this, WithdrawalHistory.class));
+            Methods.slideLeft(Withdraw.this);
+        });
+
+        // The Airtime tab takes the wallet out as airtime or data instead, on its own screen.
+        activity.airtimeTitle.setOnClickListener(view -> {
+            startActivity(new Intent(Withdraw.this, AirtimeAndData.class));
             Methods.slideLeft(Withdraw.this);
         });
 
