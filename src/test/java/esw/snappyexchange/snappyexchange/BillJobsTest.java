@@ -41,7 +41,6 @@ import esw.snappyexchange.snappyexchange.wallet.Withdraw;
 
 import io.paperdb.Paper;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,12 +63,10 @@ public class BillJobsTest extends AppTest {
     }
 
     /**
-     * On a device Picasso's manifest provider gives Picasso.get() its context at start; Robolectric
-     * creates manifest providers only on first use, so it is created here. A spinner then tells its
-     * listener of a selection once, on layout, as on a device (BillRulesTest uses this too).
+     * A spinner tells its listener of a selection once, on layout, as on a device (BillRulesTest
+     * uses this too).
      */
     static void screensAsOnADevice() {
-        Robolectric.setupContentProvider(PicassoProvider.class, app().getPackageName() + ".com.squareup.picasso");
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
     }
 

@@ -168,6 +168,8 @@ public class BillRulesTest extends AppTest {
     }
 
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent.setClass(app(), screen)).setup().get();
+        T activity = Robolectric.buildActivity(screen, intent.setClass(app(), screen)).setup().get();
+        settle();
+        return activity;
     }
 }
