@@ -69,9 +69,8 @@ public class LeaderBoard extends Fragment {
     }
 
     /**
-     * setDefaults must run before loadLeaderBoard because the first request reads selectedCategory
-     * and selectedPeriod. loadLeaderBoard also creates the adapter that resetData needs in the
-     * click handlers below.
+     * loadLeaderBoard creates the adapter that resetData needs in the click handlers below and in
+     * onResume, which sends the first request.
      */
     private void initialize() {
 
