@@ -168,7 +168,7 @@ public abstract class AppTest {
         return home;
     }
 
-    /** Waits until no API call is in flight and their callbacks have run. */
+    /** Waits until no API call is in flight and their callbacks, and the calls they made, have run. */
     protected static void settle() {
         okhttp3.Dispatcher dispatcher;
         try {
@@ -178,8 +178,10 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
-        waitFor("the API calls", () -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        do {
+            waitFor("the API calls", () -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0);
     }
 
     /** The message of the dialog on top, as InfoDialog and ChoiceDialog show it; null if none. */

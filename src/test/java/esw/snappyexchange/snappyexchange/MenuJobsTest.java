@@ -30,10 +30,8 @@ import com.google.gson.JsonParser;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationReceivedEvent;
 import com.onesignal.OneSignal;
-import com.squareup.picasso.PicassoProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
-import esw.snappyexchange.snappyexchange.api.RetrofitClient;
 import esw.snappyexchange.snappyexchange.auth.Welcome;
 import esw.snappyexchange.snappyexchange.databinding.ActivityHomeBinding;
 import esw.snappyexchange.snappyexchange.databinding.DeactivateDialogBinding;
@@ -89,7 +87,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -98,12 +95,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The jobs of Home's side menu and app bar from LeaderBoard on, and the push notification. */
 public class MenuJobsTest extends AppTest {
-
-    /** On a device Picasso's manifest provider gives Picasso.get() its context; Robolectric starts no provider. */
-    @Before
-    public void startPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void leaderBoardListsTheLeadersOfEachPeriodAndCategoryOnce() {
@@ -431,22 +422,6 @@ public class MenuJobsTest extends AppTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
-    }
-
-    /** Waits until the app's HTTP client has no call left and the answers are handed to the screens. */
-    static void settle() {
-        okhttp3.Dispatcher calls;
-        try {
-            java.lang.reflect.Field client = RetrofitClient.class.getDeclaredField("okHttpClient");
-            client.setAccessible(true);
-            calls = ((okhttp3.OkHttpClient) client.get(RetrofitClient.getInstance())).dispatcher();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        do {
-            waitFor("the answers", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
-            shadowOf(Looper.getMainLooper()).idle();
-        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     static <B extends ViewDataBinding> B shownBinding(Home home, Class<? extends Fragment> expected) {

@@ -2,7 +2,6 @@ package esw.snappyexchange.snappyexchange;
 
 import static esw.snappyexchange.snappyexchange.MenuJobsTest.api;
 import static esw.snappyexchange.snappyexchange.MenuJobsTest.push;
-import static esw.snappyexchange.snappyexchange.MenuJobsTest.settle;
 import static esw.snappyexchange.snappyexchange.MenuJobsTest.shownBinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,7 +17,6 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.squareup.picasso.PicassoProvider;
 
 import esw.snappyexchange.snappyexchange.auth.Login;
 import esw.snappyexchange.snappyexchange.databinding.ActivityHomeBinding;
@@ -35,18 +33,12 @@ import io.paperdb.Paper;
 
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The rules and error paths the menu jobs and the push notification rest on. */
 public class MenuRulesTest extends AppTest {
-
-    @Before
-    public void startPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void messagingAsksForEmptyFieldsAndItsErrorDialogCloses() {
