@@ -88,17 +88,20 @@ public class Methods {
     }
 
     /**
-     * Returns the settings entry whose country equals the user's country (case ignored), or null
-     * when the list is null or holds no such entry.
+     * Returns the settings entry whose country equals the user's country (case ignored). Any other
+     * country ("Other"), which the screens treat as naira, gets Nigeria's entry. Null when the
+     * list is null or holds neither.
      */
     public static CountrySetting getCountrySetting(List<CountrySetting> settings, String country) {
         if (settings == null || country == null) return null;
+        CountrySetting nigeria = null;
         for (CountrySetting setting : settings) {
             if (setting != null && country.equalsIgnoreCase(setting.getCountry())) {
                 return setting;
             }
+            if (setting != null && "Nigeria".equalsIgnoreCase(setting.getCountry())) nigeria = setting;
         }
-        return null;
+        return nigeria;
     }
 
     /**
