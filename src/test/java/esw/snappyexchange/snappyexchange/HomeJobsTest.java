@@ -43,6 +43,7 @@ import esw.snappyexchange.snappyexchange.fragments.Settings;
 import esw.snappyexchange.snappyexchange.fragments.Support;
 import esw.snappyexchange.snappyexchange.fragments.Transactions;
 import esw.snappyexchange.snappyexchange.fragments.Wallet;
+import esw.snappyexchange.snappyexchange.main.AirtimeHistory;
 import esw.snappyexchange.snappyexchange.main.BillHistory;
 import esw.snappyexchange.snappyexchange.main.BillPayment;
 import esw.snappyexchange.snappyexchange.main.ConvertAirtimeToCash;
@@ -231,7 +232,7 @@ public class HomeJobsTest extends HomeTestSupport {
         click(r.closeBtn);
 
         Object[][] screens = {{"Promo Usage", PromoHistory.class}, {"Wallet Funding", FundWalletHistory.class},
-                {"Bill Payment", BillHistory.class}};
+                {"Bill Payment", BillHistory.class}, {"Airtime", AirtimeHistory.class}};
         for (Object[] s : screens) {
             t.categorySpinner.setSelection(indexOf(t, (String) s[0]));
             shadowOf(Looper.getMainLooper()).idle();
