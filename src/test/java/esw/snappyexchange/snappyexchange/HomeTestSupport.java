@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 
-import esw.snappyexchange.snappyexchange.api.RetrofitClient;
 import esw.snappyexchange.snappyexchange.databinding.FragmentTransactionsBinding;
 
 import java.lang.reflect.Field;
@@ -32,18 +29,10 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of HomeJobsTest and HomeRulesTest. */
 public abstract class HomeTestSupport extends AppTest {
-
-    /** Android creates the manifest's providers when the process starts; Robolectric does not. */
-    @Before
-    public void createPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class, app().getPackageName() + ".com.squareup.picasso");
-    }
 
     /** Every text the view shows, one a line; hidden views are left out. */
     protected static String texts(View v) {
@@ -58,17 +47,6 @@ public abstract class HomeTestSupport extends AppTest {
             all.append(texts(((ViewGroup) v).getChildAt(i)));
         }
         return all.toString();
-    }
-
-    /** Waits until no request is in flight and the main looper has run every answer. */
-    protected static void settle() {
-        okhttp3.Dispatcher d = client().dispatcher();
-        waitFor("the network", () -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0
-                && shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    private static OkHttpClient client() {
-        return (OkHttpClient) field(RetrofitClient.getInstance(), "okHttpClient");
     }
 
     private static Object field(Object o, String name) {
