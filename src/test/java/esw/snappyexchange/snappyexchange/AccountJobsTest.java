@@ -139,24 +139,27 @@ public class AccountJobsTest extends AppTest {
         pickDate(b.startAction, 2024, 0, 1);
         pickDate(b.endAction, 2030, 11, 31);
         assertEquals("2024-01-01", b.startDate.getText().toString());
-        click(b.continueBtn);
-
-        // The progress notification is posted and, on completion, taken down again, so each main
-        // thread task is run on its own and the notification looked for in between.
+        // The progress notification is posted and, on completion, taken down again, so from the
+        // click on, the main thread's tasks are run one at a time and the notification looked for
+        // after each.
+        assertTrue(b.continueBtn.performClick());
         NotificationManager notifications = app().getSystemService(NotificationManager.class);
-        String[] channel = new String[1];
-        waitFor("the download", () -> {
-            while (!shadowOf(Looper.getMainLooper()).isIdle()) {
+        String channel = null;
+        long end = System.currentTimeMillis() + 15000;
+        while (dialogText() == null) {
+            assertTrue("timed out waiting for the download", System.currentTimeMillis() < end);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(10);
+            } else {
                 shadowOf(Looper.getMainLooper()).runOneTask();
                 if (!shadowOf(notifications).getAllNotifications().isEmpty()) {
-                    channel[0] = shadowOf(notifications).getAllNotifications().get(0).getChannelId();
+                    channel = shadowOf(notifications).getAllNotifications().get(0).getChannelId();
                 }
             }
-            return dialogText() != null;
-        });
+        }
         assertEquals("Statement of account has been generated successfully and saved in your downloads folder.", dialogText());
-        assertEquals("esw.snappyexchange.snappyexchange.DEFAULT_NOTIFICATION", channel[0]);
-        assertNotNull(notifications.getNotificationChannel(channel[0]));
+        assertEquals("esw.snappyexchange.snappyexchange.DEFAULT_NOTIFICATION", channel);
+        assertNotNull(notifications.getNotificationChannel(channel));
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "Snappy Exchange").listFiles();
         assertEquals(1, saved.length);
@@ -406,8 +409,7 @@ public class AccountJobsTest extends AppTest {
         r.newPin.setText("1357");
         r.newPinConfirm.setText("1357");
         click(r.resetBtn);
-        waitFor("the PIN dialog", () -> "Your transaction PIN has been set".equals(
-                ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString()));
+        waitFor("the PIN dialog", () -> "Your transaction PIN has been set".equals(successText()));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.continueBtn));
         waitFor("ResetPin to close", reset::isFinishing);
         resume(pin);
@@ -483,9 +485,10 @@ public class AccountJobsTest extends AppTest {
         waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** The message of the success dialog on top (ChangePin, ForgotPin). */
+    /** The message of the success dialog on top (ResetPin, ChangePin, ForgotPin); null if none. */
     static String successText() {
-        android.widget.TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.message);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        android.widget.TextView message = dialog == null ? null : dialog.findViewById(R.id.message);
         return message == null ? null : message.getText().toString();
     }
 
@@ -498,9 +501,6 @@ public class AccountJobsTest extends AppTest {
     static View row(RecyclerView list, String text) {
         View[] found = new View[1];
         waitFor(text, () -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 2000);
             for (int i = 0; i < list.getChildCount(); i++) {
                 java.util.ArrayList<View> hits = new java.util.ArrayList<>();
                 list.getChildAt(i).findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT);

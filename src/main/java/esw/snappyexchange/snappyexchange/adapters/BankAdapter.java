@@ -82,11 +82,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder
                 }
             });
             // A tap on the row itself opens the update dialog for this bank.
-            binding.getRoot().setOnClickListener((View view) -> {
-                if (context instanceof Bank){
-                    ((Bank) activity).updateBank(data);
-                }
-            });
+            binding.getRoot().setOnClickListener((View view) -> ((Bank) activity).updateBank(data));
         }
     }
 

@@ -98,7 +98,8 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
         activity.backBtn.setOnClickListener(view -> onBackPressed());
 
         // Attached after setData, so restoring the saved state does not start a prompt. With the
-        // effect off, setChecked switches at once and never fires this listener.
+        // effect off (layout), setChecked switches at once and never fires this listener; inside
+        // the listener the switch refuses setChecked, so the rollbacks are posted.
         activity.biometricSwitch.setOnCheckedChangeListener((view, isChecked) -> {
             // The switch position is only a request here. Nothing is saved until authentication
             // succeeds.
@@ -158,7 +159,6 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
     }
 
     private void setData() {
-        activity.biometricSwitch.setEnableEffect(false);
         activity.biometricSwitch.setChecked(isActive);
     }
 
@@ -247,7 +247,7 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
             public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
                 // Also reached when the user cancels the prompt or presses its Cancel button.
                 super.onAuthenticationError(errorCode, errString);
-                activity.biometricSwitch.post(() -> activity.biometricSwitch.setChecked(isActive));
+                activity.biometricSwitch.setChecked(isActive);
                 String[] message = new String[3];
                 message[0] = "Auth Error";
                 message[1] = "Error: " + errString.toString();

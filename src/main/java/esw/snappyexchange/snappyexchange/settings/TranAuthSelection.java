@@ -426,10 +426,6 @@ public class TranAuthSelection extends AppCompatActivity implements LogoutTimerU
      * no request.
      */
     private void setData(){
-        // With the effect off, setChecked switches at once and never fires the listeners, so a
-        // rollback does not open another dialog.
-        activity.pinSwitch.setEnableEffect(false);
-        activity.otpSwitch.setEnableEffect(false);
         // A null authentication type is treated as OTP, so a profile that never chose a method
         // shows OTP on.
         if(currentUser.getAuthenticationType() == null || currentUser.getAuthenticationType().equals("otp")){
