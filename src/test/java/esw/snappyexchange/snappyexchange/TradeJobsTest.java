@@ -80,6 +80,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The trading jobs of issue 9, each run from sign-in through the screens as a user goes. */
 @Config(shadows = TradeJobsTest.FileImageDecoder.class)
@@ -307,6 +308,8 @@ public class TradeJobsTest extends AppTest {
      */
     static void device() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        // FileProvider keeps its paths for the process; each test is a fresh install elsewhere.
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new java.util.HashMap<>());
         ProviderInfo files = new ProviderInfo();
         files.authority = "esw.snappyexchange.snappyexchange.provider";
         files.grantUriPermissions = true;

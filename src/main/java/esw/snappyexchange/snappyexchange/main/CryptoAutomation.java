@@ -452,6 +452,7 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
         ArrayAdapter<String> dataAdapterMethod = new ArrayAdapter<String>(CryptoAutomation.this,
                 R.layout.custom_spinner_list_item, methodList);
         dataAdapterMethod.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
+        activity.buyPayMethodSpinner.setAdapter(dataAdapterMethod);
         RetrofitClient.getInstance().getApi().getPaymentMethods().enqueue(new Callback<FetchPaymentMethodsResponse>() {
             @Override
             public void onResponse(Call<FetchPaymentMethodsResponse> call, Response<FetchPaymentMethodsResponse> response) {
@@ -465,7 +466,6 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
                             methodData.add(paymentMethodData);
                         }
                     }
-                    activity.buyPayMethodSpinner.setAdapter(dataAdapterMethod);
                     dataAdapterMethod.notifyDataSetChanged();
                 }
             }
@@ -508,6 +508,7 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
         ArrayAdapter<String> dataAdapterBank = new ArrayAdapter<String>(CryptoAutomation.this,
                 R.layout.custom_spinner_list_item, bankList);
         dataAdapterBank.setDropDownViewResource(R.layout.custom_spinner_dropdown_item);
+        activity.buyBankSpinner.setAdapter(dataAdapterBank);
         RetrofitClient.getInstance().getApi().getSnappyBanks(0).enqueue(new Callback<FetchSnappyBanksResponse>() {
             @Override
             public void onResponse(Call<FetchSnappyBanksResponse> call, Response<FetchSnappyBanksResponse> response) {
@@ -519,7 +520,6 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
                             bankData.add(bank);
                         }
                     }
-                    activity.buyBankSpinner.setAdapter(dataAdapterBank);
                     dataAdapterBank.notifyDataSetChanged();
                 }
             }
