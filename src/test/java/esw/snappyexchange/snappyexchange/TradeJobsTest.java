@@ -83,12 +83,12 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The trading jobs of issue 9, each run from sign-in through the screens as a user goes. */
-@Config(shadows = TradeJobsTest.FileImageDecoder.class)
 public class TradeJobsTest extends AppTest {
 
     static final int BTC = 0, USDT = 1;
 
     @Test
+    @Config(shadows = FileImageDecoder.class)
     public void sellGiftCard() throws Exception {
         Home home = signIn(newUser("i9_card1", "Nigeria"));
         SellGiftcard sell = sellScreen(home);
@@ -258,21 +258,27 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void promoHistory() throws Exception {
         Home home = signIn(newUser("i9_promo1", "Nigeria"));
-        // A Tether sale with the code COIN2, as the sell job makes it.
-        RequestBody sale = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("amount", "10").addFormDataPart("promoCode", "COIN2")
-                .addFormDataPart("image", "document.jpg", RequestBody.create(MediaType.parse("image/png"), png()))
-                .build();
-        assertEquals(201, RetrofitClient.getInstance().getApi().sellCrypto(bearer(), "5f0000000000000000002002", sale).execute().code());
+        // 21 Tether sales with the code COIN2, as the sell job makes them; each is declined, which
+        // frees the code for the next.
+        for (int i = 0; i < 21; i++) {
+            RequestBody sale = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                    .addFormDataPart("amount", "10").addFormDataPart("promoCode", "COIN2")
+                    .addFormDataPart("image", "document.jpg", RequestBody.create(MediaType.parse("image/png"), png()))
+                    .build();
+            assertEquals(201, RetrofitClient.getInstance().getApi().sellCrypto(bearer(), "5f0000000000000000002002", sale).execute().code());
+            stub("POST", "stub/review", "kind", "transaction", "id", trades().get(0).get("_id").getAsString(), "status", "declined");
+        }
 
         click(((ActivityHomeBinding) binding(home)).sideMenu.transactionsMenu);
         FragmentTransactionsBinding history = fragmentBinding(home);
         select(history.categorySpinner, "Promo Usage");
         PromoHistory promos = next(home, PromoHistory.class);
         RecyclerView list = field(binding(promos), "historyRecycler");
-        View usage = row(list, 0);
-        assertEquals(1, list.getAdapter().getItemCount());
-        assertTrue(texts(usage).contains("COIN2"));
+        assertTrue(texts(row(list, 0)).contains("COIN2"));
+        // A page holds 20; the last one comes when the list is scrolled to its end.
+        assertEquals(20, list.getAdapter().getItemCount());
+        list.scrollToPosition(19);
+        waitFor("the second page", () -> list.getAdapter().getItemCount() == 21);
     }
 
     // ---------------------------------------------------------------- helpers

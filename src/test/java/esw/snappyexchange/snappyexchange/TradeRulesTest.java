@@ -11,13 +11,9 @@ import static esw.snappyexchange.snappyexchange.TradeJobsTest.row;
 import static esw.snappyexchange.snappyexchange.TradeJobsTest.select;
 import static esw.snappyexchange.snappyexchange.TradeJobsTest.sellScreen;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import esw.snappyexchange.snappyexchange.databinding.ActivityCryptoAutomationBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityCryptoTradingBinding;
@@ -37,12 +33,10 @@ import esw.snappyexchange.snappyexchange.main.SellGiftcard;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The rules and error paths the trading jobs of issue 9 rest on. */
-@Config(shadows = TradeJobsTest.FileImageDecoder.class)
 public class TradeRulesTest extends AppTest {
 
     @Before
