@@ -29,7 +29,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import com.squareup.picasso.PicassoProvider;
 import com.suke.widget.SwitchButton;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
@@ -77,7 +76,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -89,12 +87,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The account and security jobs of Settings, each run as a user goes through it. */
 public class AccountJobsTest extends AppTest {
-
-    /** A device creates the manifest's providers at start; Robolectric only when asked. */
-    @Before
-    public void startPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void editProfile() throws Exception {

@@ -15,7 +15,6 @@ import android.hardware.biometrics.BiometricPrompt;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import com.squareup.picasso.PicassoProvider;
 
 import esw.snappyexchange.snappyexchange.databinding.ActivityBankBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityBiometricSettingBinding;
@@ -42,9 +41,7 @@ import io.paperdb.Paper;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -54,11 +51,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The rules and error paths the account and security jobs rest on. */
 public class AccountRulesTest extends AppTest {
-
-    @Before
-    public void startPicassoProvider() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     /** A switch put back by the screen stays put: no new prompt, no dialog after dialog. */
     @Test
@@ -71,7 +63,7 @@ public class AccountRulesTest extends AppTest {
         waitFor("the prompt", () -> ShadowBiometricPrompt.getCurrentPrompt() != null);
         ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled");
         waitFor("the error", () -> dialogText() != null);
-        settle();
+        letPostedWorkRun();
         assertEquals("Error: Cancelled", dialogText());
         assertFalse(b.biometricSwitch.isChecked());
         assertNull(ShadowBiometricPrompt.getCurrentPrompt());
@@ -84,7 +76,7 @@ public class AccountRulesTest extends AppTest {
         ActivityBiometricSettingBinding none = binding(open(home, s -> s.biometric, BiometricSetting.class));
         int shown = ShadowDialog.getShownDialogs().size();
         tap(none.biometricSwitch);
-        settle();
+        letPostedWorkRun();
         assertEquals("Biometric security has not been enabled on this device or is currently unavailable.", dialogText());
         assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
         assertFalse(none.biometricSwitch.isChecked());
@@ -100,7 +92,7 @@ public class AccountRulesTest extends AppTest {
         assertTrue(dialogText().startsWith("Are you sure you want to use PIN"));
         int shown = ShadowDialog.getShownDialogs().size();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.negativeBtn));
-        settle();
+        letPostedWorkRun();
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
         assertFalse(b.pinSwitch.isChecked());
         assertTrue(b.otpSwitch.isChecked());
@@ -109,7 +101,7 @@ public class AccountRulesTest extends AppTest {
         tap(b.pinSwitch);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn));
         waitFor("the refusal", () -> "Set your transaction PIN first".equals(dialogText()));
-        settle();
+        letPostedWorkRun();
         assertEquals("Set your transaction PIN first", dialogText());
         assertFalse(b.pinSwitch.isChecked());
         assertTrue(b.otpSwitch.isChecked());
@@ -225,7 +217,7 @@ public class AccountRulesTest extends AppTest {
     }
 
     /** Lets animations and posted work run out. */
-    private static void settle() {
+    private static void letPostedWorkRun() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 }

@@ -89,7 +89,10 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits for the activity to start another screen, then creates and shows that one. */
+    /**
+     * Waits for the activity to start another screen, then creates and shows that one, and waits
+     * for what it loads, as a user does before touching it.
+     */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent[] started = new Intent[1];
@@ -101,7 +104,9 @@ public abstract class AppTest {
             }
             return started[0] != null;
         });
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
+        T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
+        settle();
+        return activity;
     }
 
     protected static void click(View view) {
@@ -163,9 +168,7 @@ public abstract class AppTest {
         binding.userID.setText(email);
         binding.userPassword.setText(PASSWORD);
         click(binding.loginBtn);
-        Home home = next(login, Home.class);
-        settle();
-        return home;
+        return next(login, Home.class);
     }
 
     /** Waits until no API call is in flight and their callbacks, and the calls they made, have run. */

@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.squareup.picasso.PicassoProvider;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import esw.snappyexchange.snappyexchange.api.RetrofitClient;
@@ -296,24 +295,18 @@ public class TradeJobsTest extends AppTest {
         }
     }
 
-    /**
-     * On a device the framework creates the manifest's PicassoProvider, which gives Picasso.get()
-     * its context; Robolectric leaves manifest providers alone, so it is created here the same way.
-     * The user has allowed storage and camera access.
-     */
+    /** The user has allowed storage and camera access. */
     @Before
     public void prepareDevice() {
         device();
     }
 
     /**
-     * On a device the framework creates the manifest's providers (Picasso's gives Picasso.get() its
-     * context; the FileProvider serves the camera's output file); Robolectric leaves them alone,
-     * so they are created here the same way. A camera app is installed, and the user has allowed
-     * storage and camera access.
+     * On a device the framework creates the manifest's FileProvider, which serves the camera's
+     * output file; Robolectric leaves it alone, so it is created here the same way. A camera app is
+     * installed, and the user has allowed storage and camera access.
      */
     static void device() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
         // FileProvider keeps its paths for the process; each test is a fresh install elsewhere.
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new java.util.HashMap<>());
         ProviderInfo files = new ProviderInfo();
