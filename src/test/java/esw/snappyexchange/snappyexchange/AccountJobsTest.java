@@ -203,7 +203,7 @@ public class AccountJobsTest extends AppTest {
 
         // Add: a local bank of the user's country, the resolved name, then the e-mailed OTP.
         click(b.addBtn);
-        AddBankDialogBinding add = dialog(R.id.addBtn);
+        AddBankDialogBinding add = dialogBinding(R.id.addBtn);
         waitFor("the local banks", () -> add.bankSpinner.getAdapter() != null);
         assertEquals("GTBank", add.bankSpinner.getAdapter().getItem(3));
         add.bankSpinner.setSelection(3);
@@ -219,7 +219,7 @@ public class AccountJobsTest extends AppTest {
 
         // Update: a tap on the row opens the update dialog.
         click(row);
-        AddBankDialogBinding update = dialog(R.id.addBtn);
+        AddBankDialogBinding update = dialogBinding(R.id.addBtn);
         update.accountNumber.setText("0123456780");
         click(update.addBtn);
         toast("Account Updated!");
@@ -229,7 +229,7 @@ public class AccountJobsTest extends AppTest {
         ShadowToast.reset();
         click(row.findViewById(R.id.deleteBank));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn));
-        RemoveBankDialogBinding remove = dialog(R.id.addBtn);
+        RemoveBankDialogBinding remove = dialogBinding(R.id.addBtn);
         click(remove.resendOTP);
         toast("An OTP has been sent to i12_bank@mail.example");
         remove.otp.setText(outbox("i12_bank@mail.example", "otp-delete-account"));
@@ -333,7 +333,7 @@ public class AccountJobsTest extends AppTest {
         EnableTwoFA enable = open(home, s -> s.twoFactor, EnableTwoFA.class);
         click(binding(enable).getRoot().findViewById(R.id.enableBtn));
         waitFor("the secret", () -> ShadowDialog.getLatestDialog() != null);
-        TwoFaDialogBinding secret = dialog(R.id.codeInput);
+        TwoFaDialogBinding secret = dialogBinding(R.id.codeInput);
         secret.codeInput.setText(outbox(email, "totp"));
         click(secret.confirmBtn);
         waitFor("2FA on", () -> dialogText() != null && dialogText().startsWith("Two-factor authentication is now on"));
@@ -485,10 +485,6 @@ public class AccountJobsTest extends AppTest {
     }
 
     /** The data binding of the dialog on top, found through one of its views. */
-    static <B extends androidx.databinding.ViewDataBinding> B dialog(int viewId) {
-        return DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(viewId));
-    }
-
     /** The list row that shows the text, once the list has laid it out. */
     static View row(RecyclerView list, String text) {
         View[] found = new View[1];

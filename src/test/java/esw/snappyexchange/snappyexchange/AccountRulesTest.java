@@ -1,6 +1,5 @@
 package esw.snappyexchange.snappyexchange;
 
-import static esw.snappyexchange.snappyexchange.AccountJobsTest.dialog;
 import static esw.snappyexchange.snappyexchange.AccountJobsTest.okay;
 import static esw.snappyexchange.snappyexchange.AccountJobsTest.open;
 import static esw.snappyexchange.snappyexchange.AccountJobsTest.tap;
@@ -14,7 +13,6 @@ import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.content.pm.PackageManager;
 import android.os.Looper;
-
 
 import esw.snappyexchange.snappyexchange.databinding.ActivityBankBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityBiometricSettingBinding;
@@ -140,7 +138,7 @@ public class AccountRulesTest extends AppTest {
         Home home = signIn(newUser("i12_bank_rules", "Nigeria"));
         Bank bank = open(home, s -> s.bankAccount, Bank.class);
         click(((ActivityBankBinding) binding(bank)).addBtn);
-        AddBankDialogBinding add = dialog(R.id.addBtn);
+        AddBankDialogBinding add = dialogBinding(R.id.addBtn);
         waitFor("the local banks", () -> add.bankSpinner.getAdapter() != null);
         add.bankSpinner.setSelection(1);
         add.accountNumber.setText("012345678");
@@ -203,7 +201,7 @@ public class AccountRulesTest extends AppTest {
         EnableTwoFA enable = open(home, s -> s.twoFactor, EnableTwoFA.class);
         click(((ActivityEnableTwofaBinding) binding(enable)).enableBtn);
         waitFor("the secret", () -> ShadowDialog.getLatestDialog() != null);
-        TwoFaDialogBinding d = dialog(R.id.codeInput);
+        TwoFaDialogBinding d = dialogBinding(R.id.codeInput);
         d.codeInput.setText("12345");
         click(d.confirmBtn);
         assertEquals("6 digits required", d.codeInput.getError());

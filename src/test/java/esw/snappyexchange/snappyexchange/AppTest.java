@@ -11,11 +11,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.squareup.picasso.PicassoProvider;
 
+import esw.snappyexchange.snappyexchange.api.Api;
 import esw.snappyexchange.snappyexchange.api.RetrofitClient;
 import esw.snappyexchange.snappyexchange.auth.Login;
 import esw.snappyexchange.snappyexchange.databinding.ActivityLoginBinding;
@@ -95,18 +98,55 @@ public abstract class AppTest {
      */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent[] started = new Intent[1];
+        T activity = Robolectric.buildActivity(expected, started(from, expected)).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Waits for the activity to start the given screen and returns the intent that starts it. */
+    protected static Intent started(Activity from, Class<?> expected) {
+        Intent[] found = new Intent[1];
         waitFor(expected.getSimpleName(), () -> {
             Intent intent = shadowOf(from).getNextStartedActivity();
             if (intent != null && intent.getComponent() != null
                     && intent.getComponent().getClassName().equals(expected.getName())) {
-                started[0] = intent;
+                found[0] = intent;
             }
-            return started[0] != null;
+            return found[0] != null;
         });
-        T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
-        settle();
-        return activity;
+        return found[0];
+    }
+
+    /** The binding of the fragment Home shows, once it is one of the given type. */
+    protected static <B extends ViewDataBinding> B shownBinding(Home home, Class<B> type) {
+        waitFor(type.getSimpleName(), () -> {
+            Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.dashboardFrame);
+            return f != null && f.getView() != null && type.isInstance(DataBindingUtil.getBinding(f.getView()));
+        });
+        return DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.dashboardFrame).getView());
+    }
+
+    /** The binding of the dialog on top, found through one of its views. */
+    @SuppressWarnings("unchecked")
+    protected static <B extends ViewDataBinding> B dialogBinding(int viewId) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return (B) DataBindingUtil.findBinding(dialog.findViewById(viewId));
+    }
+
+    /** A fresh token of the account, as another device of the user gets by logging in. */
+    protected static String token(String email) {
+        return stub("POST", "api/auth/login", "email", email, "password", PASSWORD)
+                .getAsJsonObject("data").get("token").getAsString();
+    }
+
+    /** The Authorization value of the session the app has stored. */
+    protected static String bearer() {
+        return "Bearer " + Paper.book().read("CurrentApiToken");
+    }
+
+    protected static Api api() {
+        return RetrofitClient.getInstance().getApi();
     }
 
     protected static void click(View view) {
@@ -141,7 +181,7 @@ public abstract class AppTest {
     }
 
     /** The data binding of the activity's content view. */
-    protected static <B extends androidx.databinding.ViewDataBinding> B binding(Activity activity) {
+    protected static <B extends ViewDataBinding> B binding(Activity activity) {
         return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 

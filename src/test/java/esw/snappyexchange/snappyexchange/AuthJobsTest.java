@@ -41,7 +41,6 @@ import esw.snappyexchange.snappyexchange.util.LogoutTimerUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-
 import io.paperdb.Paper;
 
 import java.net.HttpURLConnection;
@@ -272,10 +271,6 @@ public class AuthJobsTest extends AppTest {
         JsonObject pending = get("auth/twofa/enable", token(email));
         stub("POST", "api/auth/twofa/" + pending.get("_id").getAsString(), "token", outbox(email, "totp"));
         return pending.get("tfaTempSecret").getAsString();
-    }
-
-    private static String token(String email) {
-        return stub("POST", "api/auth/login", "email", email, "password", PASSWORD).getAsJsonObject("data").get("token").getAsString();
     }
 
     /** The data of an API GET with the bearer token. */

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
-
 import esw.snappyexchange.snappyexchange.auth.EmailVerification;
 import esw.snappyexchange.snappyexchange.auth.Login;
 import esw.snappyexchange.snappyexchange.auth.Register;

@@ -11,12 +11,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import esw.snappyexchange.snappyexchange.api.Api;
-import esw.snappyexchange.snappyexchange.api.RetrofitClient;
 import esw.snappyexchange.snappyexchange.databinding.ActivityAirtimeAndDataBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityAirtimeHistoryBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityBillHistoryBinding;
@@ -39,13 +35,9 @@ import esw.snappyexchange.snappyexchange.main.ConvertAirtimeToCash;
 import esw.snappyexchange.snappyexchange.main.PayBill;
 import esw.snappyexchange.snappyexchange.wallet.Withdraw;
 
-import io.paperdb.Paper;
-
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -75,7 +67,7 @@ public class BillJobsTest extends AppTest {
         String email = newUser("i10_bills1", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "50000", "wallet", "balance");
         Home home = signIn(email);
-        FragmentDashboardBinding dashboard = fragmentBinding(home, FragmentDashboardBinding.class);
+        FragmentDashboardBinding dashboard = shownBinding(home, FragmentDashboardBinding.class);
         click(dashboard.billBtn);
         BillPayment bills = next(home, BillPayment.class);
         ActivityBillPaymentBinding menu = binding(bills);
@@ -182,7 +174,7 @@ public class BillJobsTest extends AppTest {
     public void convertAirtimeToCash() {
         String email = newUser("i10_a2c1", "Nigeria");
         Home home = signIn(email);
-        FragmentDashboardBinding dashboard = fragmentBinding(home, FragmentDashboardBinding.class);
+        FragmentDashboardBinding dashboard = shownBinding(home, FragmentDashboardBinding.class);
         waitFor("settings", () -> {
             dashboard.dataBtn.performClick();
             return shadowOf(home).peekNextStartedActivity() != null;
@@ -257,7 +249,7 @@ public class BillJobsTest extends AppTest {
     /** Opens Transactions from the menu and returns its category spinner. */
     static Spinner transactions(Home home) {
         click(((ActivityHomeBinding) binding(home)).sideMenu.transactionsMenu);
-        return fragmentBinding(home, FragmentTransactionsBinding.class).categorySpinner;
+        return shownBinding(home, FragmentTransactionsBinding.class).categorySpinner;
     }
 
     /** Picks the category of that label and returns the screen it opens. */
@@ -273,17 +265,9 @@ public class BillJobsTest extends AppTest {
         return next(home, type);
     }
 
-    static Api api() {
-        return RetrofitClient.getInstance().getApi();
-    }
-
-    static String bearer() {
-        return "Bearer " + Paper.book().read("CurrentApiToken");
-    }
-
     static Withdraw withdraw(Home home) {
         click(((ActivityHomeBinding) binding(home)).sideMenu.walletMenu);
-        FragmentWalletBinding wallet = fragmentBinding(home, FragmentWalletBinding.class);
+        FragmentWalletBinding wallet = shownBinding(home, FragmentWalletBinding.class);
         waitFor("wallet", () -> {
             wallet.withdrawBtn.performClick();
             return shadowOf(home).peekNextStartedActivity() != null;
@@ -339,11 +323,4 @@ public class BillJobsTest extends AppTest {
     }
 
     /** The binding of the screen Home shows, once it is of the class given. */
-    static <B extends ViewDataBinding> B fragmentBinding(Home home, Class<B> type) {
-        waitFor(type.getSimpleName(), () -> {
-            Fragment f = home.getSupportFragmentManager().findFragmentById(R.id.dashboardFrame);
-            return f != null && f.getView() != null && type.isInstance(DataBindingUtil.getBinding(f.getView()));
-        });
-        return DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentById(R.id.dashboardFrame).getView());
-    }
 }

@@ -3,15 +3,10 @@ package esw.snappyexchange.snappyexchange;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,8 +23,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-
-import org.robolectric.shadows.ShadowDialog;
 
 /** Helpers of HomeJobsTest and HomeRulesTest. */
 public abstract class HomeTestSupport extends AppTest {
@@ -64,28 +57,8 @@ public abstract class HomeTestSupport extends AppTest {
         return ((JsonObject) field(field(field(server, "state"), "cat"), "data")).getAsJsonObject("settings");
     }
 
-    /** Waits for the activity to start the given screen and returns its intent. */
-    protected static Intent started(Activity from, Class<?> expected) {
-        Intent[] found = new Intent[1];
-        waitFor(expected.getSimpleName(), () -> {
-            Intent i = shadowOf(from).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) {
-                found[0] = i;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     protected static Fragment shown(Home home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.dashboardFrame);
-    }
-
-    @SuppressWarnings("unchecked")
-    protected static <B extends ViewDataBinding> B dialogBinding(int viewId) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return (B) DataBindingUtil.findBinding(dialog.findViewById(viewId));
     }
 
     protected static void layout(View v) {
@@ -115,11 +88,6 @@ public abstract class HomeTestSupport extends AppTest {
             }
         }
         throw new AssertionError(category + " is not in the spinner");
-    }
-
-    protected static String token(String email) {
-        return stub("POST", "api/auth/login", "email", email, "password", PASSWORD)
-                .getAsJsonObject("data").get("token").getAsString();
     }
 
     /** An authenticated call to the stand-in server, as another device of the user would make. */

@@ -21,7 +21,6 @@ import android.widget.Spinner;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -50,14 +49,7 @@ import esw.snappyexchange.snappyexchange.databinding.NewMsgDialogBinding;
 import esw.snappyexchange.snappyexchange.databinding.NotificationItemBinding;
 import esw.snappyexchange.snappyexchange.databinding.PostItemBinding;
 import esw.snappyexchange.snappyexchange.fragments.LeaderBoard;
-import esw.snappyexchange.snappyexchange.fragments.LeaderboardInfo;
-import esw.snappyexchange.snappyexchange.fragments.MakeMoney;
-import esw.snappyexchange.snappyexchange.fragments.Messaging;
 import esw.snappyexchange.snappyexchange.fragments.Notifications;
-import esw.snappyexchange.snappyexchange.fragments.PromoInfo;
-import esw.snappyexchange.snappyexchange.fragments.Rates;
-import esw.snappyexchange.snappyexchange.fragments.Settings;
-import esw.snappyexchange.snappyexchange.fragments.Support;
 import esw.snappyexchange.snappyexchange.main.GiftCardSale;
 import esw.snappyexchange.snappyexchange.main.SelectCrypto;
 import esw.snappyexchange.snappyexchange.notification.NotificationServiceExtension;
@@ -103,7 +95,7 @@ public class MenuJobsTest extends AppTest {
         }
         Home home = signIn(newUser("i8b_leadview", "Ghana"));
         click(homeBinding(home).appBar.leaderBoardMenu);
-        FragmentLeaderboardBinding board = shownBinding(home, LeaderBoard.class);
+        FragmentLeaderboardBinding board = shownBinding(home, FragmentLeaderboardBinding.class);
         settle();
         assertEquals("i8b_lead5", board.getFirstName());
         assertEquals("i8b_lead4", board.getSecondName());
@@ -121,7 +113,7 @@ public class MenuJobsTest extends AppTest {
     public void leaderboardInfoPagesThePostsAsTheUserScrolls() {
         Home home = signIn(newUser("i8b_posts", "Nigeria"));
         click(homeBinding(home).sideMenu.leaderBoardInfoMenu);
-        FragmentLeaderboardInfoBinding info = shownBinding(home, LeaderboardInfo.class);
+        FragmentLeaderboardInfoBinding info = shownBinding(home, FragmentLeaderboardInfoBinding.class);
         settle();
         assertEquals(20, rows(info.postRecycler).size());
         info.postRecycler.scrollToPosition(19);
@@ -138,7 +130,7 @@ public class MenuJobsTest extends AppTest {
     public void ratesCalculatesGiftCardAndCryptoPayoutsAndOpensTheTrades() {
         Home home = signIn(newUser("i8b_rates", "Ghana"));
         click(homeBinding(home).sideMenu.ratesMenu);
-        FragmentRatesBinding rates = shownBinding(home, Rates.class);
+        FragmentRatesBinding rates = shownBinding(home, FragmentRatesBinding.class);
         settle();
         select(rates.assetSpinner, 1);
         select(rates.countrySpinner, 1);
@@ -163,7 +155,7 @@ public class MenuJobsTest extends AppTest {
         stub("POST", "stub/notify", "email", email, "title", "Welcome aboard", "message", "Ask us anything", "kind", "message");
         Home home = signIn(email);
         click(homeBinding(home).sideMenu.promoMenu);
-        FragmentMessagingBinding messages = shownBinding(home, Messaging.class);
+        FragmentMessagingBinding messages = shownBinding(home, FragmentMessagingBinding.class);
         assertEquals("Messages", homeBinding(home).appBar.activityTitle.getText().toString());
         settle();
         assertEquals("Welcome aboard", ((MessageItemBinding) rows(messages.messageRecycler).get(0)).getCurrentMessage().getTitle());
@@ -198,7 +190,7 @@ public class MenuJobsTest extends AppTest {
     public void makeMoneyCopiesAndSharesTheReferralLinkAndCode() {
         Home home = signIn(newUser("i8b_refer", "Nigeria"));
         click(homeBinding(home).sideMenu.makeMoneyMenu);
-        FragmentMakeMoneyBinding money = shownBinding(home, MakeMoney.class);
+        FragmentMakeMoneyBinding money = shownBinding(home, FragmentMakeMoneyBinding.class);
         String link = "https://exchange-service.example/register?ref=i8b_refer";
         assertEquals(link, money.referralLink.getText().toString());
         click(money.copyLink);
@@ -219,7 +211,7 @@ public class MenuJobsTest extends AppTest {
         }
         Home home = signIn(email);
         click(homeBinding(home).appBar.notifications);
-        FragmentNotificationsBinding notes = shownBinding(home, Notifications.class);
+        FragmentNotificationsBinding notes = shownBinding(home, FragmentNotificationsBinding.class);
         settle();
         assertEquals(20, rows(notes.notificationRecycler).size());
         notes.notificationRecycler.scrollToPosition(19);
@@ -243,7 +235,7 @@ public class MenuJobsTest extends AppTest {
     public void promoInfoOpensThePromoPage() {
         Home home = signIn(newUser("i8b_promo", "Nigeria"));
         click(homeBinding(home).sideMenu.promoHistoryMenu);
-        FragmentPromoInfoBinding promo = shownBinding(home, PromoInfo.class);
+        FragmentPromoInfoBinding promo = shownBinding(home, FragmentPromoInfoBinding.class);
         click(promo.click);
         OpenWebPage page = next(home, OpenWebPage.class);
         assertEquals("https://blog.tradehub.example/category/promo", page.getIntent().getStringExtra("PageUrl"));
@@ -254,7 +246,7 @@ public class MenuJobsTest extends AppTest {
     public void supportEntriesOpenTheirChannels() {
         Home home = signIn(newUser("i8b_support", "Nigeria"));
         click(homeBinding(home).sideMenu.supportMenu);
-        FragmentSupportBinding support = shownBinding(home, Support.class);
+        FragmentSupportBinding support = shownBinding(home, FragmentSupportBinding.class);
         click(support.callMenu);
         Intent call = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, call.getAction());
@@ -275,7 +267,7 @@ public class MenuJobsTest extends AppTest {
         String email = newUser("i8b_settings", "Nigeria");
         Home home = signIn(email);
         click(homeBinding(home).sideMenu.settingsMenu);
-        FragmentSettingsBinding settings = shownBinding(home, Settings.class);
+        FragmentSettingsBinding settings = shownBinding(home, FragmentSettingsBinding.class);
         View[] rows = {settings.editProfile, settings.statementOfAccount, settings.bankAccount, settings.kycVerification,
                 settings.changePassword, settings.biometric, settings.pin, settings.twoFactor};
         Class<?>[] screens = {Profile.class, AccountStatement.class, Bank.class, Kyc.class, ChangePassword.class,
@@ -300,7 +292,7 @@ public class MenuJobsTest extends AppTest {
 
         home = signIn(email);
         click(homeBinding(home).sideMenu.settingsMenu);
-        settings = shownBinding(home, Settings.class);
+        settings = shownBinding(home, FragmentSettingsBinding.class);
         click(settings.deleteAccount);
         DeactivateDialogBinding delete = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.userPassword));
         delete.userPassword.setText(PASSWORD);
@@ -325,7 +317,7 @@ public class MenuJobsTest extends AppTest {
         assertEquals(Home.class.getName(), tap.getComponent().getClassName());
 
         Home home = Robolectric.buildActivity(Home.class, tap).setup().get();
-        assertNotNull(shownBinding(home, Notifications.class));
+        assertNotNull(shownBinding(home, FragmentNotificationsBinding.class));
         assertEquals("Notifications", homeBinding(home).appBar.activityTitle.getText().toString());
     }
 
@@ -422,16 +414,6 @@ public class MenuJobsTest extends AppTest {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
-    }
-
-    static <B extends ViewDataBinding> B shownBinding(Home home, Class<? extends Fragment> expected) {
-        waitFor(expected.getSimpleName(), () -> expected.isInstance(shown(home)) && shown(home).getView() != null);
-        return DataBindingUtil.getBinding(shown(home).getView());
-    }
-
-    private static Fragment shown(Home home) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.dashboardFrame);
     }
 
     static String token() {

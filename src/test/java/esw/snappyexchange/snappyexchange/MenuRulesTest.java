@@ -1,8 +1,6 @@
 package esw.snappyexchange.snappyexchange;
 
-import static esw.snappyexchange.snappyexchange.MenuJobsTest.api;
 import static esw.snappyexchange.snappyexchange.MenuJobsTest.push;
-import static esw.snappyexchange.snappyexchange.MenuJobsTest.shownBinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,17 +15,14 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
-
 import esw.snappyexchange.snappyexchange.auth.Login;
 import esw.snappyexchange.snappyexchange.databinding.ActivityHomeBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityLoginBinding;
 import esw.snappyexchange.snappyexchange.databinding.DeactivateDialogBinding;
 import esw.snappyexchange.snappyexchange.databinding.FragmentMessagingBinding;
+import esw.snappyexchange.snappyexchange.databinding.FragmentNotificationsBinding;
 import esw.snappyexchange.snappyexchange.databinding.FragmentSettingsBinding;
 import esw.snappyexchange.snappyexchange.databinding.NewMsgDialogBinding;
-import esw.snappyexchange.snappyexchange.fragments.Messaging;
-import esw.snappyexchange.snappyexchange.fragments.Notifications;
-import esw.snappyexchange.snappyexchange.fragments.Settings;
 
 import io.paperdb.Paper;
 
@@ -45,7 +40,7 @@ public class MenuRulesTest extends AppTest {
         Home home = signIn(newUser("i8b_msgrule", "Nigeria"));
         Paper.book().write("CurrentApiToken", "a-session-the-server-no-longer-knows");
         click(((ActivityHomeBinding) binding(home)).sideMenu.promoMenu);
-        FragmentMessagingBinding messages = shownBinding(home, Messaging.class);
+        FragmentMessagingBinding messages = shownBinding(home, FragmentMessagingBinding.class);
         settle();
         click(messages.newMsgBtn);
         NewMsgDialogBinding compose = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.messageTitle));
@@ -69,7 +64,7 @@ public class MenuRulesTest extends AppTest {
         String email = newUser("i8b_delrule", "Nigeria");
         Home home = signIn(email);
         click(((ActivityHomeBinding) binding(home)).sideMenu.settingsMenu);
-        FragmentSettingsBinding settings = shownBinding(home, Settings.class);
+        FragmentSettingsBinding settings = shownBinding(home, FragmentSettingsBinding.class);
         click(settings.deleteAccount);
         DeactivateDialogBinding delete = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.userPassword));
         click(delete.failureBtn);
@@ -82,7 +77,7 @@ public class MenuRulesTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.okayBtn));
         assertFalse(home.isFinishing());
         assertNotNull(Paper.book().read("CurrentApiToken"));
-        assertTrue(api("POST", "auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}")
+        assertTrue(MenuJobsTest.api("POST", "auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}")
                 .getAsJsonObject("data").has("token"));
     }
 
@@ -103,6 +98,6 @@ public class MenuRulesTest extends AppTest {
         form.userPassword.setText(PASSWORD);
         click(form.loginBtn);
         Home home = next(login, Home.class);
-        assertNotNull(shownBinding(home, Notifications.class));
+        assertNotNull(shownBinding(home, FragmentNotificationsBinding.class));
     }
 }

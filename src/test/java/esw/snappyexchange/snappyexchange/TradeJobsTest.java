@@ -25,7 +25,6 @@ import android.widget.Spinner;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -51,8 +50,6 @@ import esw.snappyexchange.snappyexchange.main.GiftCardSale;
 import esw.snappyexchange.snappyexchange.main.PromoHistory;
 import esw.snappyexchange.snappyexchange.main.SelectCrypto;
 import esw.snappyexchange.snappyexchange.main.SellGiftcard;
-
-import io.paperdb.Paper;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -122,7 +119,7 @@ public class TradeJobsTest extends AppTest {
         assertEquals("Transaction Submitted Successfully", ShadowToast.getTextOfLatestToast());
 
         click(((ActivityHomeBinding) binding(home)).sideMenu.transactionsMenu);
-        FragmentTransactionsBinding history = fragmentBinding(home);
+        FragmentTransactionsBinding history = shownBinding(home, FragmentTransactionsBinding.class);
         waitFor("the pending sale", () -> Integer.valueOf(1).equals(history.getPendingTrx()));
         JsonObject sale = trades().get(0);
         assertEquals("giftcard sale pending", kind(sale));
@@ -269,7 +266,7 @@ public class TradeJobsTest extends AppTest {
         }
 
         click(((ActivityHomeBinding) binding(home)).sideMenu.transactionsMenu);
-        FragmentTransactionsBinding history = fragmentBinding(home);
+        FragmentTransactionsBinding history = shownBinding(home, FragmentTransactionsBinding.class);
         select(history.categorySpinner, "Promo Usage");
         PromoHistory promos = next(home, PromoHistory.class);
         RecyclerView list = field(binding(promos), "historyRecycler");
@@ -362,10 +359,6 @@ public class TradeJobsTest extends AppTest {
         stub("POST", "stub/review", "kind", "kyc", "id", email, "status", "approved");
     }
 
-    static String bearer() {
-        return "Bearer " + Paper.book().read("CurrentApiToken");
-    }
-
     /** What the server holds for the signed-in user at this API path. */
     static JsonObject held(String path) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
@@ -402,14 +395,8 @@ public class TradeJobsTest extends AppTest {
     }
 
     /** The binding of the fragment Home shows. */
-    static <B extends ViewDataBinding> B fragmentBinding(Home home) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.dashboardFrame);
-        return DataBindingUtil.getBinding(shown.getView());
-    }
-
     static FragmentDashboardBinding dashboard(Home home) {
-        return fragmentBinding(home);
+        return shownBinding(home, FragmentDashboardBinding.class);
     }
 
     /**

@@ -18,8 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import esw.snappyexchange.snappyexchange.api.Api;
-import esw.snappyexchange.snappyexchange.api.RetrofitClient;
 import esw.snappyexchange.snappyexchange.databinding.ActivityBonusHistoryBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityFundWalletHistoryBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityGhanaWithdrawalBinding;
@@ -169,7 +167,7 @@ public class WalletJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn));
         waitFor("the screen to close", screen::isFinishing);
         assertEquals(179.5, ((WalletData) Paper.book().read("CurrentUserWallet")).getBalance(), 0.001);
-        assertEquals(120.5, api().fetchWalletData(bearer(to)).execute().body().getData().getBalance(), 0.001);
+        assertEquals(120.5, api().fetchWalletData("Bearer " + token(to)).execute().body().getData().getBalance(), 0.001);
     }
 
     @Test
@@ -178,7 +176,7 @@ public class WalletJobsTest extends AppTest {
         newUser("i11_th2", "Kenya");
         stub("POST", "stub/credit", "email", from, "amount", "900");
         usePin(from, "1357");
-        String token = bearer(from);
+        String token = "Bearer " + token(from);
         call(token, "transfers/user", "amount", "100", "send_details", "i11_th2", "otp", "1357");
         call(token, "transfers/user", "amount", "250", "send_details", "i11_th2", "otp", "1357");
 
@@ -198,7 +196,7 @@ public class WalletJobsTest extends AppTest {
         String email = newUser("i11_wh1", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "50000");
         usePin(email, "8642");
-        String token = bearer(email);
+        String token = "Bearer " + token(email);
         String bank = call(token, "bank-account", "account_number", "0987654321", "bank_code", "044", "otp", "8642")
                 .getAsJsonObject("data").get("_id").getAsString();
         for (String amount : new String[]{"2000", "3000", "4000"}) {
@@ -227,7 +225,7 @@ public class WalletJobsTest extends AppTest {
     @Test
     public void walletFundingHistory() throws Exception {
         String email = newUser("i11_fh1", "Nigeria");
-        String token = bearer(email);
+        String token = "Bearer " + token(email);
         okhttp3.MediaType jpeg = okhttp3.MediaType.parse("image/jpeg");
         okhttp3.RequestBody kyc = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
                 .addFormDataPart("number", "A1234567").addFormDataPart("type", "passport")
@@ -329,18 +327,9 @@ public class WalletJobsTest extends AppTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    static Api api() {
-        return RetrofitClient.getInstance().getApi();
-    }
-
-    /** A fresh bearer token of the account, as the app sends it. */
-    static String bearer(String email) throws Exception {
-        return "Bearer " + api().loginUser(email, PASSWORD).execute().body().getData().getToken();
-    }
-
     /** Sets the user's transaction PIN and makes it the way the user authorises payments. */
     static void usePin(String email, String pin) throws Exception {
-        String token = bearer(email);
+        String token = "Bearer " + token(email);
         assertTrue(api().resetPin(token, PASSWORD, pin, pin).execute().isSuccessful());
         assertTrue(api().updatePinStatus(token, PASSWORD, "true").execute().isSuccessful());
     }

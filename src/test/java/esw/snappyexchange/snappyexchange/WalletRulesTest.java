@@ -1,8 +1,6 @@
 package esw.snappyexchange.snappyexchange;
 
 import static esw.snappyexchange.snappyexchange.WalletJobsTest.addAccountDialog;
-import static esw.snappyexchange.snappyexchange.WalletJobsTest.api;
-import static esw.snappyexchange.snappyexchange.WalletJobsTest.bearer;
 import static esw.snappyexchange.snappyexchange.WalletJobsTest.call;
 import static esw.snappyexchange.snappyexchange.WalletJobsTest.openFromWallet;
 import static esw.snappyexchange.snappyexchange.WalletJobsTest.pick;
@@ -38,7 +36,7 @@ public class WalletRulesTest extends AppTest {
     public void withdrawChecksInOrder() throws Exception {
         String email = newUser("i11_r1", "Other");
         stub("POST", "stub/credit", "email", email, "amount", "3000");
-        String token = bearer(email);
+        String token = "Bearer " + token(email);
         call(token, "misc/generate-otp", "type", "add-account");
         call(token, "bank-account", "account_number", "0123456789", "bank_code", "011", "otp", outbox(email, "otp-add-account"));
         Withdraw screen = openFromWallet(signIn(email), b -> b.withdrawBtn, Withdraw.class);
@@ -94,7 +92,7 @@ public class WalletRulesTest extends AppTest {
         String email = newUser("i11_r3", "Kenya");
         stub("POST", "stub/credit", "email", email, "amount", "5000");
         usePin(email, "1122");
-        call(bearer(email), "bank-account", "account_number", "0722000111", "bank_code", "AIRTELKE", "otp", "1122");
+        call("Bearer " + token(email), "bank-account", "account_number", "0722000111", "bank_code", "AIRTELKE", "otp", "1122");
         KenyaWithdrawal screen = openFromWallet(signIn(email), b -> b.withdrawBtn, KenyaWithdrawal.class);
         ActivityKenyaWithdrawalBinding b = binding(screen);
 
@@ -137,7 +135,7 @@ public class WalletRulesTest extends AppTest {
         click(b.transferBtn);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn));
         waitFor("the refusal", () -> "Recipient not found".equals(dialogText()));
-        assertEquals(1000, api().fetchWalletData(bearer(email)).execute().body().getData().getBalance(), 0.001);
+        assertEquals(1000, api().fetchWalletData("Bearer " + token(email)).execute().body().getData().getBalance(), 0.001);
     }
 
     // ------------------------------------------------------------------ helpers
