@@ -77,24 +77,22 @@ public final class CropImage {
         }
 
         public void start(Activity activity) {
-            Intent intent = new Intent(activity, CropImageActivity.class);
-            intent.putExtra(EXTRA_SOURCE, source);
-            intent.putExtra(EXTRA_ASPECT_X, aspectX);
-            intent.putExtra(EXTRA_ASPECT_Y, aspectY);
-            intent.putExtra(EXTRA_MIN_WIDTH, minWidth);
-            intent.putExtra(EXTRA_MIN_HEIGHT, minHeight);
-            activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            activity.startActivityForResult(intent(activity), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
 
         /** As start(Activity), but the result comes back to the fragment's onActivityResult. */
         public void start(Context context, Fragment fragment) {
+            fragment.startActivityForResult(intent(context), CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+        }
+
+        private Intent intent(Context context) {
             Intent intent = new Intent(context, CropImageActivity.class);
             intent.putExtra(EXTRA_SOURCE, source);
             intent.putExtra(EXTRA_ASPECT_X, aspectX);
             intent.putExtra(EXTRA_ASPECT_Y, aspectY);
             intent.putExtra(EXTRA_MIN_WIDTH, minWidth);
             intent.putExtra(EXTRA_MIN_HEIGHT, minHeight);
-            fragment.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
+            return intent;
         }
     }
 
