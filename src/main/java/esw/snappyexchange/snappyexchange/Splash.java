@@ -53,7 +53,8 @@ public class Splash extends AppCompatActivity {
         } else if (!TextUtils.isEmpty(userId) && !TextUtils.isEmpty(currentApiToken) && currentUser != null) {
             intent = new Intent(this, Home.class);
         } else if (securityData != null) {
-            // Every logout keeps SecurityData (e-mail, password, name, image), so its presence
+            // Most logouts keep SecurityData (e-mail, password, name, image); Register's logout on
+            // conflict, ResetPassword and BiometricLogin's "Not you" clear it. So its presence
             // alone marks a user who has signed in on this device before.
             intent = new Intent(this, BiometricLogin.class);
         } else {

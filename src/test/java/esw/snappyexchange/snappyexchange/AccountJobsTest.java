@@ -74,8 +74,10 @@ import io.paperdb.Paper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -155,7 +157,9 @@ public class AccountJobsTest extends AppTest {
         File[] saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
                 "Snappy Exchange").listFiles();
         assertEquals(1, saved.length);
-        assertTrue(new String(Files.readAllBytes(saved[0].toPath())).startsWith("Statement of account"));
+        try (PDDocument pdf = Loader.loadPDF(saved[0])) {
+            assertTrue(new PDFTextStripper().getText(pdf).startsWith("Statement of account"));
+        }
     }
 
     @Test

@@ -33,7 +33,10 @@ import esw.snappyexchange.snappyexchange.main.BillHistory;
 import esw.snappyexchange.snappyexchange.main.BillPayment;
 import esw.snappyexchange.snappyexchange.main.ConvertAirtimeToCash;
 import esw.snappyexchange.snappyexchange.main.PayBill;
+import esw.snappyexchange.snappyexchange.models.WalletData;
 import esw.snappyexchange.snappyexchange.wallet.Withdraw;
+
+import io.paperdb.Paper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -151,7 +154,8 @@ public class BillJobsTest extends AppTest {
         assertTrue(texts(summary.getRoot()), texts(summary.getRoot()).contains("|mtn|Phone number|08031234567|Amount|₦500.00|"));
         confirmWithOtp(summary, email, "otp-airtime");
         waitFor("airtime bought", buy::isFinishing);
-        assertEquals(4500, balance(), 0.001);
+        settle();
+        assertEquals(4500, cachedBalance(), 0.001);
 
         // Data: the MTN carrier, then its first plan, sold at its official price of 350.
         click(((ActivityWithdrawBinding) binding(withdraw)).airtimeTitle);
@@ -167,7 +171,8 @@ public class BillJobsTest extends AppTest {
         assertTrue(texts(summary.getRoot()), texts(summary.getRoot()).contains("|MTN|Phone number|08031234567|Amount|₦300.00|You pay|₦350.00|Data plan|MTN 1GB (30 days)|"));
         confirmWithOtp(summary, email, "otp-data");
         waitFor("data bought", buy::isFinishing);
-        assertEquals(4150, balance(), 0.001);
+        settle();
+        assertEquals(4150, cachedBalance(), 0.001);
     }
 
     @Test
@@ -247,7 +252,7 @@ public class BillJobsTest extends AppTest {
     }
 
     /** Opens Transactions from the menu and returns its category spinner. */
-    static Spinner transactions(Home home) {
+    private static Spinner transactions(Home home) {
         click(((ActivityHomeBinding) binding(home)).sideMenu.transactionsMenu);
         return shownBinding(home, FragmentTransactionsBinding.class).categorySpinner;
     }
@@ -322,5 +327,8 @@ public class BillJobsTest extends AppTest {
         return api().fetchWalletData(bearer()).execute().body().getData().getBalance();
     }
 
-    /** The binding of the screen Home shows, once it is of the class given. */
+    /** The balance of the wallet the app has stored, which Withdraw shows. */
+    private static double cachedBalance() {
+        return Paper.book().<WalletData>read("CurrentUserWallet").getBalance();
+    }
 }

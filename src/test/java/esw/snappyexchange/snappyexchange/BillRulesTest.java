@@ -3,14 +3,11 @@ package esw.snappyexchange.snappyexchange;
 import static esw.snappyexchange.snappyexchange.BillJobsTest.balance;
 import static esw.snappyexchange.snappyexchange.BillJobsTest.pick;
 import static esw.snappyexchange.snappyexchange.BillJobsTest.summary;
-import static esw.snappyexchange.snappyexchange.BillJobsTest.transactions;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import esw.snappyexchange.snappyexchange.databinding.ActivityAirtimeAndDataBinding;
@@ -20,9 +17,6 @@ import esw.snappyexchange.snappyexchange.databinding.AirtimeSummaryDialogBinding
 import esw.snappyexchange.snappyexchange.main.AirtimeAndData;
 import esw.snappyexchange.snappyexchange.main.ConvertAirtimeToCash;
 import esw.snappyexchange.snappyexchange.main.PayBill;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -132,35 +126,14 @@ public class BillRulesTest extends AppTest {
         pick(b.providerSpinner, 2);
         waitFor("instructions", () -> b.amountLayout.getVisibility() == View.VISIBLE);
 
-        for (String amount : new String[]{"100", "60000"}) {
-            b.amount.setText(amount);
-            click(b.proceedBtn);
-            assertEquals(View.GONE, b.paybackLayout.getVisibility());
-            assertEquals("You can only convert between ₦500.00 and ₦50,000.00 of GLO airtime.", dialogText());
-        }
+        b.amount.setText("100");
+        click(b.proceedBtn);
+        assertEquals(View.GONE, b.paybackLayout.getVisibility());
+        assertEquals("You can only convert between ₦500.00 and ₦50,000.00 of GLO airtime.", dialogText());
         b.amount.setText("1000");
         b.phone.setText("");
         click(b.proceedBtn);
         assertEquals("required", String.valueOf(b.phone.getError()));
-    }
-
-    @Test
-    public void billsAndAirtimeAreForNigeria() {
-        Home home = signIn(newUser("i10_rules4", "Ghana"));
-        Spinner categories = transactions(home);
-        waitFor("categories", () -> categories.getAdapter() != null);
-        List<Object> labels = new ArrayList<>();
-        for (int i = 0; i < categories.getAdapter().getCount(); i++) {
-            labels.add(categories.getAdapter().getItem(i));
-        }
-        assertFalse(labels.toString(), labels.contains("Airtime") || labels.contains("Bill Payment"));
-
-        ActivityPayBillBinding b = payBill("Airtime");
-        pick(b.providerSpinner, 1);
-        b.account.setText("0241234567");
-        b.amount.setText("500");
-        click(b.proceedBtn);
-        waitFor("refusal", () -> "Bill payment is only available in Nigeria".equals(dialogText()));
     }
 
     private static ActivityPayBillBinding payBill(String kind) {

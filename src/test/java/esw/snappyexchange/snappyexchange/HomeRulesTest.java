@@ -191,7 +191,7 @@ public class HomeRulesTest extends HomeTestSupport {
         summary.invoiceEdt.setText(request.get("reference").getAsString());
         click(summary.finishBtn);
         settle();
-        assertEquals("Error: This funding request has already been verified", dialogText());
+        assertEquals("Error: This funding request was declined", dialogText());
         Dialog error = ShadowDialog.getLatestDialog();
         click(error.findViewById(R.id.okayBtn));
         assertFalse(error.isShowing());

@@ -184,6 +184,18 @@ public class MenuJobsTest extends AppTest {
         MessageItemBinding sent = (MessageItemBinding) rows(messages.messageRecycler).get(0);
         assertEquals("Card not credited", sent.getCurrentMessage().getTitle());
         assertNotNull(sent.getCurrentMessage().getImage());
+
+        // A second message with no image picked carries none.
+        click(messages.newMsgBtn);
+        NewMsgDialogBinding next = dialogBinding(R.id.messageTitle);
+        next.messageTitle.setText("Thanks");
+        next.message.setText("It has arrived.");
+        int toasts = ShadowToast.shownToastCount();
+        click(next.sendBtn);
+        waitFor("the second message", () -> ShadowToast.shownToastCount() > toasts);
+        MessageItemBinding second = (MessageItemBinding) rows(messages.messageRecycler).get(0);
+        assertEquals("Thanks", second.getCurrentMessage().getTitle());
+        assertNull(second.getCurrentMessage().getImage());
     }
 
     @Test

@@ -86,23 +86,24 @@ public class TradeJobsTest extends AppTest {
     @Test
     @Config(shadows = FileImageDecoder.class)
     public void sellGiftCard() throws Exception {
-        Home home = signIn(newUser("i9_card1", "Nigeria"));
+        Home home = signIn(newUser("i9_card1", "Ghana"));
         SellGiftcard sell = sellScreen(home);
         ActivitySellGiftcardBinding view = binding(sell);
         assertEquals("Amazon", view.getCardName());
         chooseCountry(view);
         click(row(view.typeRecycler, 0));
-        // A $50 card at 620 and a typed $30 card at the default rate 600: 31000 + 18000.
+        // A $50 card at 620 and a typed $30 card at the default rate 600: 31000 + 18000 naira,
+        // shown in cedis at 65; the 10 % bonus is in cedis too.
         click(row(view.optionsRecycler, 0).findViewById(R.id.increaseQuantity));
         click(view.addManualValue);
         View manual = row(view.amountsRecycler, 0);
         ((EditText) manual.findViewById(R.id.manualValue)).setText("30");
         click(manual.findViewById(R.id.increaseQuantity));
-        assertEquals("₦49,000.00", view.giftCardPrice.getText().toString());
+        assertEquals("GH₵753.85", view.giftCardPrice.getText().toString());
         view.promoCode.setText("CARD10");
         click(view.applyBtn);
-        waitFor("the promo bonus", () -> view.bonus.getText().toString().equals("₦4,900.00"));
-        assertEquals("₦53,900.00", view.payout.getText().toString());
+        waitFor("the promo bonus", () -> view.bonus.getText().toString().equals("GH₵75.38"));
+        assertEquals("GH₵829.23", view.payout.getText().toString());
 
         click(view.continueBtn);
         waitFor("the upload dialog", () -> ShadowDialog.getLatestDialog().findViewById(R.id.uploadBtn) != null);
@@ -196,7 +197,8 @@ public class TradeJobsTest extends AppTest {
         ActivityCryptoAutomationBinding view2 = binding(second);
         waitFor("the KYC check", () -> Boolean.TRUE.equals(view2.getIsSellCrypto()) && view2.address.getText().length() > 0);
         click(view2.buyTitle);
-        view2.buyAmount.setText("10");
+        // Typed as on a keyboard: the field drops the point, as the screen reads whole dollars.
+        view2.buyAmount.getText().append("1.0");
         select(view2.buyPayMethodSpinner, "Wallet Balance");
         select(view2.buyNetworkSpinner, "Bitcoin");
         click(view2.buyCoinBtn);

@@ -163,8 +163,6 @@ public class WalletJobsTest extends AppTest {
         waitFor("the OTP", () -> has(from, "otp-transfer"));
         b.otp.setText(outbox(from, "otp-transfer"));
         click(b.transferBtn);
-        assertEquals("You are sending GH₵120.50 to i11_tr2.", dialogText());
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn));
         waitFor("the screen to close", screen::isFinishing);
         assertEquals(179.5, ((WalletData) Paper.book().read("CurrentUserWallet")).getBalance(), 0.001);
         assertEquals(120.5, api().fetchWalletData("Bearer " + token(to)).execute().body().getData().getBalance(), 0.001);

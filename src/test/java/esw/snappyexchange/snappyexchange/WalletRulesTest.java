@@ -8,7 +8,6 @@ import static esw.snappyexchange.snappyexchange.WalletJobsTest.shown;
 import static esw.snappyexchange.snappyexchange.WalletJobsTest.usePin;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -110,8 +109,8 @@ public class WalletRulesTest extends AppTest {
     }
 
     /**
-     * Transfer checks the username, a positive amount within the balance and the OTP before it
-     * asks for confirmation; Cancel sends nothing, and an unknown recipient is refused.
+     * Transfer checks the username, the amount and the OTP before it sends; the server refuses an
+     * unknown recipient and the balance stays.
      */
     @Test
     public void transferChecks() throws Exception {
@@ -122,18 +121,11 @@ public class WalletRulesTest extends AppTest {
 
         assertEquals("required", error(b.transferBtn, b.username));
         b.username.setText("i11_nobody");
-        b.amount.setText("0");
-        assertEquals("Enter an amount above zero", error(b.transferBtn, b.amount));
-        b.amount.setText("5000");
-        assertEquals("Your balance of ₦1,000.00 is not enough for this transfer.", answer(b.transferBtn));
+        assertEquals("required", error(b.transferBtn, b.amount));
         b.amount.setText("200");
         assertEquals("required", error(b.transferBtn, b.otp));
         b.otp.setText("111111");
         click(b.transferBtn);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.negativeBtn));
-        assertNull(dialogText());
-        click(b.transferBtn);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn));
         waitFor("the refusal", () -> "Recipient not found".equals(dialogText()));
         assertEquals(1000, api().fetchWalletData("Bearer " + token(email)).execute().body().getData().getBalance(), 0.001);
     }

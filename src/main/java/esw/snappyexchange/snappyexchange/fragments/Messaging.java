@@ -229,6 +229,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
 
         dialog.setIsLoading(false);
         dialog.setIsDocumentSelected(false);
+        documentUri = null;
 
         dialog.selectDocumentBtn.setOnClickListener(v -> {
             // Both storage permissions must be held before the picker opens. Otherwise the system

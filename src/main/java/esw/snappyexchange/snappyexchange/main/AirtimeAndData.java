@@ -499,6 +499,7 @@ public class AirtimeAndData extends AppCompatActivity implements InfoClickListen
                         public void onResponse(Call<LazyDataResponse> call, Response<LazyDataResponse> response) {
                             try {
                                 if (response.code() >= 200 && response.code() <= 205) {
+                                    updateWallet();
                                     dialog.setIsLoading(false);
 
                                     Toast.makeText(AirtimeAndData.this, "Purchase Submitted.", Toast.LENGTH_SHORT).show();
@@ -552,6 +553,7 @@ public class AirtimeAndData extends AppCompatActivity implements InfoClickListen
                         public void onResponse(Call<LazyDataResponse> call, Response<LazyDataResponse> response) {
                             try {
                                 if (response.code() >= 200 && response.code() <= 205) {
+                                    updateWallet();
                                     dialog.setIsLoading(false);
 
                                     Toast.makeText(AirtimeAndData.this, "Purchase Submitted.", Toast.LENGTH_SHORT).show();

@@ -70,7 +70,6 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
      * provider is picked.
      */
     private GetConvertInstructionResponse.GetConvertInstructionData currentInstruction;
-    private Call<CalculatePaybackResponse> paybackCall;
     private Double currentPayback;
 
     @Override
@@ -200,9 +199,7 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
                             }
                         }
 
-                        activity.minAndMax.setText(maximum() == Double.MAX_VALUE
-                                ? "Min: " + Methods.convertOpenDoubleToPrice(minimum(), "NG")
-                                : "Min: " + Methods.convertOpenDoubleToPrice(minimum(), "NG")
+                        activity.minAndMax.setText("Min: " + Methods.convertOpenDoubleToPrice(minimum(), "NG")
                                 + "   Max: " + Methods.convertOpenDoubleToPrice(maximum(), "NG"));
                         activity.instructionLayoutLayout.setVisibility(View.VISIBLE);
                         activity.amountLayout.setVisibility(View.VISIBLE);
@@ -227,24 +224,13 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
         });
     }
 
-    /**
-     * The limits come as text. A missing or unreadable minimum counts as 0 and a missing maximum
-     * as no upper limit.
-     */
+    /** The limits come as text. */
     private double minimum() {
-        try {
-            return Double.parseDouble(currentInstruction.getMinAmount());
-        } catch (Exception e) {
-            return 0;
-        }
+        return Double.parseDouble(currentInstruction.getMinAmount());
     }
 
     private double maximum() {
-        try {
-            return Double.parseDouble(currentInstruction.getMaxAmount());
-        } catch (Exception e) {
-            return Double.MAX_VALUE;
-        }
+        return Double.parseDouble(currentInstruction.getMaxAmount());
     }
 
     private Double typedAmount() {
@@ -255,15 +241,8 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
         }
     }
 
-    /**
-     * Asks the server for the payback of an amount within the provider's limits. Each change
-     * cancels the previous request, so only the latest amount's payback is shown.
-     */
+    /** Asks the server for the payback of an amount within the provider's limits. */
     private void updatePayback() {
-        if (paybackCall != null) {
-            paybackCall.cancel();
-            paybackCall = null;
-        }
         currentPayback = null;
         Double amount = typedAmount();
         if (currentInstruction == null || amount == null || amount < minimum() || amount > maximum()) {
@@ -271,14 +250,10 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
             return;
         }
 
-        paybackCall = RetrofitClient.getInstance().getApi().calculatePayback("Bearer " + currentApiToken,
-                selectedProvider.getProvider(), amount);
-        paybackCall.enqueue(new Callback<CalculatePaybackResponse>() {
+        RetrofitClient.getInstance().getApi().calculatePayback("Bearer " + currentApiToken,
+                selectedProvider.getProvider(), amount).enqueue(new Callback<CalculatePaybackResponse>() {
             @Override
             public void onResponse(Call<CalculatePaybackResponse> call, Response<CalculatePaybackResponse> response) {
-                if (call.isCanceled()) {
-                    return;
-                }
                 if (response.code() >= 200 && response.code() <= 205 && response.body().getData() != null) {
                     currentPayback = response.body().getData().getPayback();
                     activity.paybackAmount.setText(Methods.convertOpenDoubleToPrice(currentPayback, "NG"));
@@ -290,9 +265,7 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
 
             @Override
             public void onFailure(Call<CalculatePaybackResponse> call, Throwable t) {
-                if (!call.isCanceled()) {
-                    activity.paybackLayout.setVisibility(View.GONE);
-                }
+                activity.paybackLayout.setVisibility(View.GONE);
             }
         });
     }
@@ -317,11 +290,8 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
             activity.amount.requestFocus();
             activity.amount.setError("invalid amount");
         } else if (amount < minimum() || amount > maximum()) {
-            String limits = maximum() == Double.MAX_VALUE
-                    ? "at least " + Methods.convertOpenDoubleToPrice(minimum(), "NG")
-                    : "between " + Methods.convertOpenDoubleToPrice(minimum(), "NG") + " and "
-                    + Methods.convertOpenDoubleToPrice(maximum(), "NG");
-            showInfo("Amount", "You can only convert " + limits + " of " + selectedProvider.getProvider() + " airtime.");
+            showInfo("Amount", "You can only convert between " + Methods.convertOpenDoubleToPrice(minimum(), "NG") + " and "
+                    + Methods.convertOpenDoubleToPrice(maximum(), "NG") + " of " + selectedProvider.getProvider() + " airtime.");
         } else if (TextUtils.isEmpty(phone)) {
             activity.phone.requestFocus();
             activity.phone.setError("required");
@@ -440,9 +410,6 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
     public void onBackPressed() {
         if (infoDialog != null) {
             infoDialog.cancelDialog();
-        }
-        if (paybackCall != null) {
-            paybackCall.cancel();
         }
         finish();
         Methods.slideRight(ConvertAirtimeToCash.this);

@@ -158,10 +158,7 @@ public class CryptoTrading extends AppCompatActivity implements InfoClickListene
             if (TextUtils.isEmpty(code)) {
                 activity.promoCode.requestFocus();
                 activity.promoCode.setError("required");
-            } else if (TextUtils.isEmpty(amount)) {
-                activity.sellAmount.requestFocus();
-                activity.sellAmount.setError("required");
-            } else {
+            } else if (!TextUtils.isEmpty(amount)) {
                 ValidatePromoPayload payload = new ValidatePromoPayload(code, "currency",
                         (selectedCoin.getSell() * Double.parseDouble(amount)), selectedCoin.get_id());
                 loadingDialog = new LoadingDialog(CryptoTrading.this, CryptoTrading.this, "Applying code . . .");

@@ -128,10 +128,7 @@ public class CryptoTradingKenya extends AppCompatActivity implements InfoClickLi
             if (TextUtils.isEmpty(code)) {
                 activity.promoCode.requestFocus();
                 activity.promoCode.setError("required");
-            } else if (TextUtils.isEmpty(amount)) {
-                activity.sellAmount.requestFocus();
-                activity.sellAmount.setError("required");
-            } else {
+            } else if (!TextUtils.isEmpty(amount)) {
                 ValidatePromoPayload payload = new ValidatePromoPayload(code, "currency",
                         (selectedCoin.getSell() * Double.parseDouble(amount)), selectedCoin.get_id());
                 loadingDialog = new LoadingDialog(CryptoTradingKenya.this, CryptoTradingKenya.this, "Applying code . . .");

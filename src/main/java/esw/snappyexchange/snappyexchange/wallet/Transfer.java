@@ -17,10 +17,8 @@ import esw.snappyexchange.snappyexchange.Splash;
 import esw.snappyexchange.snappyexchange.api.RetrofitClient;
 import esw.snappyexchange.snappyexchange.auth.BiometricLogin;
 import esw.snappyexchange.snappyexchange.databinding.ActivityTransferBinding;
-import esw.snappyexchange.snappyexchange.dialogs.ChoiceDialog;
 import esw.snappyexchange.snappyexchange.dialogs.InfoDialog;
 import esw.snappyexchange.snappyexchange.dialogs.LoadingDialog;
-import esw.snappyexchange.snappyexchange.interfaces.ChoiceClickListener;
 import esw.snappyexchange.snappyexchange.interfaces.InfoClickListener;
 import esw.snappyexchange.snappyexchange.models.UserData;
 import esw.snappyexchange.snappyexchange.models.WalletData;
@@ -52,8 +50,6 @@ public class Transfer extends AppCompatActivity implements InfoClickListener, Lo
     private WalletData currentWallet;
     private InfoDialog infoDialog;
     private LoadingDialog loadingDialog;
-    private ChoiceDialog choiceDialog;
-    private String countryCode = "ng";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -126,7 +122,7 @@ public class Transfer extends AppCompatActivity implements InfoClickListener, Lo
      * for every other country, as the Wallet tab shows it.
      */
     private void setData() {
-        String currency;
+        String currency, countryCode;
         switch (currentUser.getCountry()) {
             case "Ghana":
                 countryCode = "gh";
@@ -152,23 +148,13 @@ public class Transfer extends AppCompatActivity implements InfoClickListener, Lo
     }
 
     /**
-     * Checks run in a fixed order: username, amount, a positive amount, the balance, then the OTP
-     * or PIN. Only the first failing check is reported. When all pass, the user confirms the
-     * recipient and amount before anything is sent.
+     * Checks run in a fixed order: username, amount, then the OTP or PIN. Only the first failing
+     * check is reported, and the transfer is sent only when all of them pass.
      */
     private void validate() {
         String username = activity.username.getText().toString().trim();
         String amount = activity.amount.getText().toString().trim();
         String otp = activity.otp.getText().toString().trim();
-
-        double enteredAmount = 0;
-        if (!TextUtils.isEmpty(amount)) {
-            try {
-                enteredAmount = Double.parseDouble(amount);
-            } catch (NumberFormatException error) {
-                enteredAmount = 0;
-            }
-        }
 
         if (TextUtils.isEmpty(username)) {
             activity.username.requestFocus();
@@ -176,31 +162,11 @@ public class Transfer extends AppCompatActivity implements InfoClickListener, Lo
         } else if (TextUtils.isEmpty(amount)) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
-        } else if (enteredAmount <= 0) {
-            activity.amount.requestFocus();
-            activity.amount.setError("Enter an amount above zero");
-        } else if (enteredAmount > currentWallet.getBalance()) {
-            String[] details = new String[]{"Balance", "Your balance of " + Methods.convertOpenDoubleToPrice(currentWallet.getBalance(), countryCode) + " is not enough for this transfer.", "Okay"};
-            infoDialog = new InfoDialog(Transfer.this, Transfer.this, details, Transfer.this);
-            infoDialog.showDialog();
         } else if (TextUtils.isEmpty(otp)) {
             activity.otp.requestFocus();
             activity.otp.setError("required");
         } else {
-            String[] details = new String[]{"Confirm Transfer", "You are sending " + Methods.convertOpenDoubleToPrice(enteredAmount, countryCode) + " to " + username + ".", "Cancel", "Send"};
-            choiceDialog = new ChoiceDialog(Transfer.this, Transfer.this, details, new ChoiceClickListener() {
-                @Override
-                public void onPositiveClick() {
-                    choiceDialog.cancelDialog();
-                    transferFunds(username, amount, otp);
-                }
-
-                @Override
-                public void onNegativeClick() {
-                    choiceDialog.cancelDialog();
-                }
-            }, false);
-            choiceDialog.showDialog();
+            transferFunds(username, amount, otp);
         }
     }
 

@@ -130,9 +130,8 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
             @Override
             public void afterTextChanged(Editable editable) {
                 // Fees are only computed once both an amount and a method exist. Clearing the
-                // amount resets the total to zero but leaves the last fee shown. A lone decimal
-                // point is not a number yet and counts as empty.
-                if (!editable.toString().isEmpty() && !editable.toString().equals(".") && selectedMethodData != null){
+                // amount resets the total to zero but leaves the last fee shown.
+                if (!editable.toString().isEmpty() && selectedMethodData != null){
                     calculateAmount(editable.toString());
                 } else {
                     activity.setTotalToReceive(Methods.convertOpenDoubleToPrice(0, "ng"));
@@ -258,7 +257,7 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
                     // The fee is recalculated when the method changes, so the shown fee and total
                     // follow the new method's fix and percent.
                     String amount = activity.amount.getText().toString().trim();
-                    if (!amount.isEmpty() && !amount.equals(".")) {
+                    if (!amount.isEmpty()) {
                         calculateAmount(amount);
                     }
                 }
@@ -624,7 +623,7 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
         } else if (TextUtils.isEmpty(amount)) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
-        } else if(amount.equals(".") || Double.parseDouble(amount) < selectedMethodData.getWithdraw_min()) {
+        } else if(Double.parseDouble(amount) < selectedMethodData.getWithdraw_min()) {
             String[] details = new String[]{"Limit", "The minimum amount you can withdraw is " + Methods.convertOpenDoubleToPrice(selectedMethodData.getWithdraw_min(), "ng"), "Okay"};
             infoDialog = new InfoDialog(Withdraw.this, Withdraw.this, details, Withdraw.this);
             infoDialog.showDialog();

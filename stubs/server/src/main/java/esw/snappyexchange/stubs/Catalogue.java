@@ -1,3 +1,9 @@
+/*
+ * Part of the stand-in of the app's API server (local runs and tests only): the catalogue a real
+ * server keeps in its database (gift cards, coins, banks, payment and withdrawal methods, bill
+ * providers and plans, ranks, posts, promo codes, settings), read from catalogue.json. The text
+ * "{files}" in any value becomes the server's file URL prefix, http://127.0.0.1:PORT/files/.
+ */
 package esw.snappyexchange.stubs;
 
 import com.google.gson.JsonArray;
@@ -13,12 +19,6 @@ import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
-/**
- * Part of the stand-in of the app's API server (local runs and tests only): the catalogue a real
- * server keeps in its database (gift cards, coins, banks, payment and withdrawal methods, bill
- * providers and plans, ranks, posts, promo codes, settings), read from catalogue.json. The text
- * "{files}" in any value becomes the server's file URL prefix, http://127.0.0.1:PORT/files/.
- */
 final class Catalogue {
 
     final JsonObject data;

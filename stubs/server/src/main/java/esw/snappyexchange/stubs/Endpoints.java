@@ -1,10 +1,17 @@
+/*
+ * Part of the stand-in of the app's API server (local runs and tests only): one handler per call
+ * of the app's api/Api.java, plus the stub-only /stub/ endpoints described in ApiServer.
+ * Answers are computed from the catalogue and the in-memory state.
+ */
 package esw.snappyexchange.stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
@@ -16,6 +23,14 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.common.PDRectangle;
+import org.apache.pdfbox.pdmodel.font.PDFont;
+import org.apache.pdfbox.pdmodel.font.PDType1Font;
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 
 import esw.snappyexchange.stubs.ApiServer.ApiError;
 import esw.snappyexchange.stubs.ApiServer.Handler;
@@ -38,11 +53,6 @@ import static esw.snappyexchange.stubs.State.required;
 import static esw.snappyexchange.stubs.State.round2;
 import static esw.snappyexchange.stubs.State.str;
 
-/**
- * Part of the stand-in of the app's API server (local runs and tests only): one handler per call
- * of the app's api/Api.java, plus the stub-only /stub/ endpoints described in {@link ApiServer}.
- * Answers are computed from the catalogue and the in-memory state.
- */
 final class Endpoints {
 
     private static final List<String> COUNTRIES = List.of("Nigeria", "Ghana", "Kenya", "Other");
@@ -680,6 +690,9 @@ final class Endpoints {
         if (req == null) {
             throw new ApiError(404, "Funding request not found");
         }
+        if (str(req, "status").equals("declined")) {
+            throw new ApiError(400, "This funding request was declined");
+        }
         if (bool(req, "verified") || !str(req, "status").equals("pending")) {
             throw new ApiError(400, "This funding request has already been verified");
         }
@@ -776,28 +789,58 @@ final class Endpoints {
         }
         Instant from = start.atStartOfDay(ZoneOffset.UTC).toInstant();
         Instant to = end.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant();
-        StringBuilder sb = new StringBuilder();
-        sb.append("Statement of account\n").append(a.fullName()).append(" <").append(a.email()).append(">\n");
-        sb.append("Period,").append(start).append(",").append(end).append("\n\n");
-        sb.append("Date,Type,Wallet,Description,Amount,Balance after\n");
+        List<String> rows = new ArrayList<>();
+        rows.add("Statement of account");
+        rows.add(a.fullName() + " <" + a.email() + ">");
+        rows.add("Period," + start + "," + end);
+        rows.add("");
+        rows.add("Date,Type,Wallet,Description,Amount,Balance after");
         for (JsonObject h : newestFirst(a.walletHistory, null)) {
             Instant t = State.parseTime(str(h, "createdAt"));
             if (!t.isBefore(from) && t.isBefore(to)) {
-                sb.append(str(h, "createdAt")).append(',').append(str(h, "type")).append(',').append(str(h, "category"))
-                        .append(",\"").append(str(h, "description").replace("\"", "'")).append("\",")
-                        .append(str(h, "amount")).append(',').append(str(h, "balanceAfter")).append('\n');
+                rows.add(str(h, "createdAt") + ',' + str(h, "type") + ',' + str(h, "category")
+                        + ",\"" + str(h, "description").replace("\"", "'") + "\","
+                        + str(h, "amount") + ',' + str(h, "balanceAfter"));
             }
         }
-        sb.append("\nDate,Trade,Status,Amount\n");
+        rows.add("");
+        rows.add("Date,Trade,Status,Amount");
         for (JsonObject x : newestFirst(a.transactions, null)) {
             Instant t = State.parseTime(str(x, "createdAt"));
             if (!t.isBefore(from) && t.isBefore(to)) {
-                sb.append(str(x, "createdAt")).append(',').append(str(x, "category")).append(' ').append(str(x, "type"))
-                        .append(',').append(str(x, "status")).append(',').append(str(x, "main_amo")).append('\n');
+                rows.add(str(x, "createdAt") + ',' + str(x, "category") + ' ' + str(x, "type")
+                        + ',' + str(x, "status") + ',' + str(x, "main_amo"));
             }
         }
-        String url = st.saveFile("statement-" + st.newId() + ".csv", sb.toString().getBytes(StandardCharsets.UTF_8));
+        String url = st.saveFile("statement-" + st.newId() + ".pdf", pdf(rows));
         return new Res(200, url, "Statement generated");
+    }
+
+    /** The rows as the text of an A4 PDF, 60 to a page. */
+    private static byte[] pdf(List<String> rows) {
+        try (PDDocument doc = new PDDocument()) {
+            PDFont font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
+            for (int i = 0; i < rows.size(); i += 60) {
+                PDPage page = new PDPage(PDRectangle.A4);
+                doc.addPage(page);
+                try (PDPageContentStream text = new PDPageContentStream(doc, page)) {
+                    text.beginText();
+                    text.setFont(font, 8);
+                    text.setLeading(12);
+                    text.newLineAtOffset(40, 800);
+                    for (String row : rows.subList(i, Math.min(i + 60, rows.size()))) {
+                        text.showText(row);
+                        text.newLine();
+                    }
+                    text.endText();
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            doc.save(out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private Object convertBonus(Req r) {
@@ -976,7 +1019,12 @@ final class Endpoints {
         if (!type.equals("giftcard") && !type.equals("currency")) {
             throw new ApiError(422, "type must be giftcard or currency");
         }
-        return promo(a, code, type, amount(r.field("amount"), "amount"), r.field("itemId"));
+        JsonObject promo = promo(a, code, type, amount(r.field("amount"), "amount"), r.field("itemId"));
+        if (type.equals("giftcard")) {
+            // SellGiftcard shows a gift-card bonus as it comes, in the user's own currency.
+            promo.addProperty("discountValue", round2(dbl(promo, "discountValue") / st.nairaRate(a)));
+        }
+        return promo;
     }
 
     private Object promoHistory(Req r) {

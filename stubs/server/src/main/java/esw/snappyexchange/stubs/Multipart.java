@@ -1,3 +1,8 @@
+/*
+ * Part of the stand-in of the app's API server (local runs and tests only): splits a
+ * multipart/form-data body into its parts. A part with a filename is a file, any other part is a
+ * text field.
+ */
 package esw.snappyexchange.stubs;
 
 import java.nio.charset.StandardCharsets;
@@ -5,11 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Part of the stand-in of the app's API server (local runs and tests only): splits a
- * multipart/form-data body into its parts. A part with a filename is a file, any other part is a
- * text field.
- */
 final class Multipart {
 
     static final class Part {

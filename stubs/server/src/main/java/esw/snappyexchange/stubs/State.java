@@ -1,3 +1,9 @@
+/*
+ * Part of the stand-in of the app's API server (local runs and tests only): the in-memory state
+ * (accounts with their wallets and histories, bearer tokens, the e-mail outbox) and the helpers
+ * the endpoints share. Records are kept as JSON objects shaped like the app's models, so what is
+ * stored is what is answered.
+ */
 package esw.snappyexchange.stubs;
 
 import com.google.gson.Gson;
@@ -37,12 +43,6 @@ import javax.imageio.ImageIO;
 import esw.snappyexchange.stubs.ApiServer.ApiError;
 import esw.snappyexchange.stubs.ApiServer.Req;
 
-/**
- * Part of the stand-in of the app's API server (local runs and tests only): the in-memory state
- * (accounts with their wallets and histories, bearer tokens, the e-mail outbox) and the helpers
- * the endpoints share. Records are kept as JSON objects shaped like the app's models, so what is
- * stored is what is answered.
- */
 final class State {
 
     /** One user: the profile and wallet the app reads, the secrets it never sees, the histories. */
