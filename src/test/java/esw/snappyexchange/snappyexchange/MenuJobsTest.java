@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -326,6 +327,9 @@ public class MenuJobsTest extends AppTest {
         assertNotNull(manager.getNotificationChannel(posted.getChannelId()));
         assertEquals("Trade approved", posted.extras.getString(Notification.EXTRA_TITLE));
         Intent tap = shadowOf(posted.contentIntent).getSavedIntent();
+        // That PendingIntent has FLAG_UPDATE_CURRENT alone, which Android 12 and later refuse in
+        // an app that targets 31 or more; Robolectric does not check it.
+        assertTrue(app().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.S);
         assertEquals(Home.class.getName(), tap.getComponent().getClassName());
 
         Home home = Robolectric.buildActivity(Home.class, tap).setup().get();
