@@ -360,7 +360,8 @@ public class Home extends AppCompatActivity implements
 
     /**
      * Builds a new dialog on each tap from the rank cached by updateRank. If nothing is cached
-     * yet, the dialog is built but never shown.
+     * yet, or a Ghana or Kenya user's country settings have not loaded, the dialog is built but
+     * never shown.
      */
     private void showRankInfo() {
         rankDialog = new AlertDialog.Builder(Home.this).create();
@@ -374,7 +375,8 @@ public class Home extends AppCompatActivity implements
         rankDialog.getWindow().setAttributes(layoutParams);
         RankResponse.RankResponseData rankResponseData = Paper.book().read("CurrentRank", null);
         Log.d("RANK", new Gson().toJson(rankResponseData));
-        if (rankResponseData != null) {
+        if (rankResponseData != null && (currentSetting != null
+                || !("Ghana".equals(currentUser.getCountry()) || "Kenya".equals(currentUser.getCountry())))) {
             binding.setRankData(rankResponseData);
             Picasso.get()
                     .load(rankResponseData.getCurrentRank().getBadge())
