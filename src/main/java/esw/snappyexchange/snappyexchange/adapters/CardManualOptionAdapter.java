@@ -86,7 +86,13 @@ public class CardManualOptionAdapter extends RecyclerView.Adapter<CardManualOpti
                 // Increasing needs a non-empty value above zero. Zero or a negative value only
                 // shows the toast and leaves the cart unchanged.
                 if (!TextUtils.isEmpty(binding.manualValue.getText().toString().trim())){
-                    double currentEnteredValue = Double.parseDouble(binding.manualValue.getText().toString().trim());
+                    double currentEnteredValue;
+                    try {
+                        currentEnteredValue = Double.parseDouble(binding.manualValue.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(context, "Invalid/Empty Entry!", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     if (currentEnteredValue > 0){
 
                         if (context instanceof SellGiftcard){
