@@ -19,7 +19,9 @@ import esw.snappyexchange.snappyexchange.util.Methods;
 
 import io.paperdb.Paper;
 
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Fixed-denomination card options. Each row shows the US dollar face value and the payout in the
@@ -37,6 +39,12 @@ public class CardOptionAdapter extends RecyclerView.Adapter<CardOptionAdapter.Ca
      * those users.
      */
     private double exchRate;
+    /**
+     * Quantity chosen for each option, so it survives row recycling. Options are keyed by
+     * identity: a type picked again loads new option objects, which start at 0 with the emptied
+     * cart.
+     */
+    private Map<CardTypeOptionsData, Integer> quantities = new IdentityHashMap<>();
 
 
     public CardOptionAdapter(List<CardTypeOptionsData> cardList, Context context, Activity activity, double exchRate) {
@@ -102,12 +110,14 @@ public class CardOptionAdapter extends RecyclerView.Adapter<CardOptionAdapter.Ca
                     binding.setCurrentNairaValue(Methods.convertOpenDoubleToPrice(data.getValue() * data.getNairaRate(), "NG"));
             }
 
-            // The count restarts at 0 on every bind, so recycled rows start empty.
-            binding.setQuantity(0);
+            // The count is restored from the stored quantity for this option, or 0 if none.
+            Integer savedQuantity = quantities.get(data);
+            binding.setQuantity(savedQuantity == null ? 0 : savedQuantity);
             binding.increaseQuantity.setOnClickListener((View view) -> {
                 // There is no upper limit. Each press adds one and sends the new total to the
                 // cart.
                 binding.setQuantity(binding.getQuantity()+1);
+                quantities.put(data, binding.getQuantity());
                 if (context instanceof SellGiftcard){
                     ((SellGiftcard)activity).updateCart(new Cart(false, true, data.get_id(), data.getNairaRate(), data.getValue(), data.getValue(), binding.getQuantity()));
                 }
@@ -118,6 +128,7 @@ public class CardOptionAdapter extends RecyclerView.Adapter<CardOptionAdapter.Ca
                 // touched.
                 if (binding.getQuantity() > 0){
                     binding.setQuantity(binding.getQuantity()-1);
+                    quantities.put(data, binding.getQuantity());
                     if (context instanceof SellGiftcard){
                         ((SellGiftcard)activity).updateCart(new Cart(false, true, data.get_id(), data.getNairaRate(), data.getValue(), data.getValue(), binding.getQuantity()));
                     }
