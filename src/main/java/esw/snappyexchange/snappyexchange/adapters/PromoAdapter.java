@@ -2,6 +2,7 @@ package esw.snappyexchange.snappyexchange.adapters;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -62,10 +63,12 @@ public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHol
 
     class PromoViewHolder extends RecyclerView.ViewHolder {
         private PromoItemBinding binding;
+        private Drawable defaultBackground;
 
         public PromoViewHolder(PromoItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultBackground = binding.base.getBackground();
         }
 
         public void bindHistory(PromoHistoryData promoHistoryData){
@@ -90,7 +93,7 @@ public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHol
                     binding.promoAmount.setText(Methods.convertOpenDoubleToPrice(promoHistoryData.getDiscountValue(), "NG"));
                     break;
             }
-            // Only a non-null product type changes the background. "currency" gets pending_bg, and
+            // A null product type keeps the layout's own background. "currency" gets pending_bg, and
             // any other value gets approved_bg.
             if (promoHistoryData.getProductType() != null){
                 if (promoHistoryData.getProductType().equals("currency")){
@@ -98,6 +101,8 @@ public class PromoAdapter extends RecyclerView.Adapter<PromoAdapter.PromoViewHol
                 }else {
                     binding.base.setBackgroundResource(R.drawable.approved_bg);
                 }
+            } else {
+                binding.base.setBackground(defaultBackground);
             }
         }
     }
