@@ -78,7 +78,7 @@ public class BiometricLogin extends AppCompatActivity implements InfoClickListen
         // BiometricSetting and the device can still authenticate.
         boolean isActive = Paper.book().read("SecurityActive", false);
         boolean canAuthenticate = BiometricManager.from(this)
-                .canAuthenticate(BIOMETRIC_STRONG | DEVICE_CREDENTIAL) == BIOMETRIC_SUCCESS;
+                .canAuthenticate(BIOMETRIC_STRONG) == BIOMETRIC_SUCCESS;
         binding.setIsBiometricActive(isActive && canAuthenticate);
 
         initBiometrics();
