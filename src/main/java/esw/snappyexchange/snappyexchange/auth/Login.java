@@ -127,6 +127,7 @@ public class Login extends AppCompatActivity implements InfoClickListener {
                                     Intent intent = new Intent(Login.this, TwoFAVerification.class);
                                     intent.putExtra("UserData", user);
                                     intent.putExtra("LoginPassword", password);
+                                    intent.putExtra("GotoNotification", switchToNotification);
                                     startActivity(intent);
                                     Methods.slideLeft(Login.this);
                                 } else {

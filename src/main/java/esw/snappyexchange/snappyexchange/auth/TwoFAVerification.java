@@ -305,6 +305,7 @@ public class TwoFAVerification extends AppCompatActivity implements InfoClickLis
                         Paper.book().write("UserId", res.getData().get_id());
                         Paper.book().write("SecurityData", data);
                         Intent intent = new Intent(TwoFAVerification.this, Home.class);
+                        intent.putExtra("GotoNotification", getIntent().getStringExtra("GotoNotification"));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                         finish();
