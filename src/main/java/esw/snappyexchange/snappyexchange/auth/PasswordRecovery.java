@@ -76,8 +76,9 @@ public class PasswordRecovery extends AppCompatActivity implements InfoClickList
                             binding.setIsLoading(false);
                             if (response.code() >= 200 && response.code() <= 205) {
                                 RecoverPasswordResponse body = response.body();
+                                String text = body != null ? body.getData() : "A password reset link has been sent to your e-mail.";
                                 linkSent = true;
-                                String[] message = {"Check Your E-mail", body.getData(), "Okay"};
+                                String[] message = {"Check Your E-mail", text, "Okay"};
                                 infoDialog = new InfoDialog(PasswordRecovery.this, PasswordRecovery.this, message, PasswordRecovery.this);
                                 infoDialog.showDialog();
                             } else {
