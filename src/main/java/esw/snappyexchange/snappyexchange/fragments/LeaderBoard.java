@@ -43,6 +43,7 @@ public class LeaderBoard extends Fragment {
 
     private LeaderBoardViewModel viewModel;
     private LeaderBoardAdapter adapter;
+    private int leaderBoardRequest = 0;
 
     /**
      * Sent as the period and category of each request. setDefaults sets them to "day" and
@@ -197,8 +198,12 @@ public class LeaderBoard extends Fragment {
     private void getLeaderBoard() {
 
         fragment.setIsLoading(true);
+        final int request = ++leaderBoardRequest;
         // The token is sent with a "Bearer " prefix, and the transaction type is always "sale".
         viewModel.getLeaderBoard("Bearer " + currentApiToken, selectedPeriod, selectedCategory, "sale", currentUser.getCountry()).observe(getViewLifecycleOwner(), response -> {
+            if (request != leaderBoardRequest) {
+                return;
+            }
             fragment.setIsLoading(false);
             if (response != null && response.getData() != null) {
                 // Example: five entries fill first, second and third, then entries four and five
