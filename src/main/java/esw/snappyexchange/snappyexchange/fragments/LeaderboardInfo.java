@@ -49,6 +49,8 @@ public class LeaderboardInfo extends Fragment {
      */
     private int currentPage = 1, currentOffset = 0, totalLoaded = 0, totalAvailable = 0, limit = 20;
 
+    private boolean isFetching = false;
+
     private UserData currentUser;
 
     @Nullable
@@ -99,7 +101,7 @@ public class LeaderboardInfo extends Fragment {
                 if (!fragment.postRecycler.canScrollVertically(1)) {
                     // Paging stops once totalLoaded reaches the server total from the latest
                     // response.
-                    if (totalLoaded < totalAvailable) {
+                    if (totalLoaded < totalAvailable && !isFetching) {
                         currentPage++;
                         currentOffset = (currentPage - 1) * limit;
                         getPostList();
@@ -114,10 +116,12 @@ public class LeaderboardInfo extends Fragment {
     private void getPostList() {
 
         fragment.setIsLoading(true);
+        isFetching = true;
 
         // Observed with the view lifecycle, so callbacks stop once the view is destroyed.
         viewModel.getPosts(limit, currentOffset).observe(getViewLifecycleOwner(), response -> {
             fragment.setIsLoading(false);
+            isFetching = false;
             if (response != null && response.getData() != null) {
 
                 // Refreshed from each response, so the stop condition follows the latest server
@@ -140,6 +144,9 @@ public class LeaderboardInfo extends Fragment {
                 }
 
                 adapter.notifyDataSetChanged();
+            } else if (currentPage > 1) {
+                currentPage--;
+                currentOffset = (currentPage - 1) * limit;
             }
         });
     }
