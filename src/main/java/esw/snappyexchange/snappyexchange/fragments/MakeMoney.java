@@ -145,6 +145,7 @@ public class MakeMoney extends Fragment {
 
             @Override
             public void onFailure(Call<ListResponse<CountrySetting>> call, Throwable t) {
+                Toast.makeText(context, "Could not load minimum withdrawal. Please check your connection.", Toast.LENGTH_SHORT).show();
 
             }
         });
