@@ -77,6 +77,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
     private MessageAdapter adapter;
     private List<MessageData> messageList = new ArrayList<>();
     private AlertDialog newMsgDialog;
+    private NewMsgDialogBinding newMsgBinding;
     private static final int VERIFY_PERMISSIONS_REQUEST = 757;
     /**
      * This code goes to startActivityForResult for the gallery picker and is matched again in
@@ -162,6 +163,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
         // Each call attaches another observer tied to the view lifecycle. Items are added only if
         // contains() does not match them, so duplicates depend on MessageData equality.
         viewModel.getSentMessages("Bearer " + currentApiToken).observe(getViewLifecycleOwner(), response -> {
+            if (!fragment.getIsSentMessages()) {return;}
             fragment.setIsLoading(false);
             // If the response or its data is null, the list and the empty flag stay as they were.
             // Only the loading flag is cleared.
@@ -189,6 +191,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
     private void getReceivedMessages(){
         fragment.setIsLoading(true);
         viewModel.getReceivedMessages("Bearer " + currentApiToken).observe(getViewLifecycleOwner(), response -> {
+            if (!fragment.getIsReceivedMessages()) {return;}
             fragment.setIsLoading(false);
             if (response != null){
                 if (response.getData() != null) {
@@ -218,6 +221,7 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
         newMsgDialog = new AlertDialog.Builder(context, R.style.DialogTheme).create();
         LayoutInflater vl = LayoutInflater.from(context);
         NewMsgDialogBinding dialog = DataBindingUtil.inflate(vl, R.layout.new_msg_dialog, null, false);
+        newMsgBinding = dialog;
         newMsgDialog.setView(dialog.getRoot());
         // Animation, gravity and transparent background are applied to the window before show().
         newMsgDialog.getWindow().getAttributes().windowAnimations = R.style.SlideDialogAnimation;
@@ -268,9 +272,8 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
 
                     myFile = new File(folder, System.currentTimeMillis() + ".jpg");
 
-                    try {
-                        InputStream is = activity.getContentResolver().openInputStream(documentUri);
-                        OutputStream os = new FileOutputStream(new File(myFile.getAbsolutePath()));
+                    try (InputStream is = activity.getContentResolver().openInputStream(documentUri);
+                         OutputStream os = new FileOutputStream(new File(myFile.getAbsolutePath()))) {
 
                         byte[] data = new byte[1024];
                         int len;
@@ -279,15 +282,13 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
                         while ((len = is.read(data)) > 0){
                             os.write(data, 0, len);
                         }
-
-                        os.close();
-                        is.close();
                     }catch (IOException e){
                         dialog.setIsLoading(false);
                         String[] items = {"File Error", e.getMessage(), "Okay"};
                         infoDialog = new InfoDialog(context, activity, items, clickListener);
                         infoDialog.showDialog();
                         e.printStackTrace();
+                        return;
                     }
                     // The part name "image" and file name "document.jpg" are fixed whatever was
                     // picked. This fragment receives the progress callbacks.
@@ -361,7 +362,6 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
         if(ContextCompat.checkSelfPermission(context, permission1) != PackageManager.PERMISSION_DENIED &&
                 ContextCompat.checkSelfPermission(context, permission2) != PackageManager.PERMISSION_DENIED){
             selectFromGallery();
-            dialog.setIsDocumentSelected(true);
         }else {
             requestPermissions(new String[]{permission1, permission2}, verifyPermissionsRequest);
         }
@@ -405,6 +405,9 @@ public class Messaging extends Fragment implements InfoClickListener, UploadCall
             // value.
             if (resultCode == Activity.RESULT_OK) {
                 documentUri = result.getUri();
+                if (newMsgBinding != null) {
+                    newMsgBinding.setIsDocumentSelected(true);
+                }
             }else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 String[] items = {"Crop Error", result.getError().getMessage(), "Okay"};
                 infoDialog = new InfoDialog(context, activity, items, clickListener);
