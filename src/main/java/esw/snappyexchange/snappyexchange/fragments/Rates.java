@@ -192,7 +192,9 @@ public class Rates extends Fragment implements InfoClickListener {
 
         //coin
         selectedCoin = null;
-        selectedMode = "";
+        fragment.cryptoSpinner.setSelection(0);
+        fragment.modeSpinner.setSelection(0);
+        selectedMode = currentUser.getCountry().equals("Ghana") || currentUser.getCountry().equals("Kenya") ? "Sell" : "";
         fragment.setIsCoinTypeSelected(false);
 
         //digital assets
@@ -441,10 +443,12 @@ public class Rates extends Fragment implements InfoClickListener {
         double naira = amount * controller.getNairaRate();
         switch (currentUser.getCountry()) {
             case "Ghana":
+                if (currentSetting == null) break;
                 double gh = naira / currentSetting.getNairaRate();
                 fragment.setTotalPayout(Methods.convertOpenDoubleToPrice(gh, "GH"));
                 break;
             case "Kenya":
+                if (currentSetting == null) break;
                 double ke = naira / currentSetting.getNairaRate();
                 fragment.setTotalPayout(Methods.convertOpenDoubleToPrice(ke, "KE"));
                 break;
@@ -619,10 +623,12 @@ public class Rates extends Fragment implements InfoClickListener {
         double naira = amount * rate;
         switch (currentUser.getCountry()) {
             case "Ghana":
+                if (currentSetting == null) break;
                 double gh = naira / currentSetting.getNairaRate();
                 fragment.setTotalPayout(Methods.convertOpenDoubleToPrice(gh, "GH"));
                 break;
             case "Kenya":
+                if (currentSetting == null) break;
                 double ke = naira / currentSetting.getNairaRate();
                 fragment.setTotalPayout(Methods.convertOpenDoubleToPrice(ke, "KE"));
                 break;
