@@ -2,6 +2,7 @@ package esw.snappyexchange.snappyexchange.fragments;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -186,7 +187,11 @@ public class Settings extends Fragment implements InfoClickListener {
             // The market: scheme is handed to whatever app handles Play Store links, not to a
             // browser.
             intent.setData(Uri.parse("market://details?id=esw.snappyexchange.snappyexchange"));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No app on this device handles market links, so the tap does nothing.
+            }
         });
 
         fragment.logoutLink.setOnClickListener(v -> Methods.logout(context, activity));
