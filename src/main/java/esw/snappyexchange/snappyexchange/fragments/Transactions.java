@@ -68,8 +68,8 @@ public class Transactions extends Fragment {
      */
     private List<TransactionData> transactionList = new ArrayList<>();
     /**
-     * An empty string means no category filter. The spinner never sets it back to empty, because
-     * "Transaction Type" is ignored.
+     * An empty string means no category filter. Selecting "Transaction Type" in the spinner sets
+     * it back to empty.
      */
     private String currentCategory = "";
 
@@ -179,8 +179,8 @@ public class Transactions extends Fragment {
         fragment.categorySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The spinner reports position 0 when its adapter is set. The placeholder check
-                // keeps that from acting as a real choice.
+                // The spinner reports position 0 when its adapter is set. The placeholder only
+                // clears any category filter rather than acting as a real choice.
                 if (!parent.getItemAtPosition(position).toString().equals("Transaction Type")){
                     if (parent.getItemAtPosition(position).toString().equals("Airtime")){
                         startActivity(new Intent(context, AirtimeHistory.class));
@@ -211,6 +211,11 @@ public class Transactions extends Fragment {
                         adapter.notifyDataSetChanged();
                         filterData();
                     }
+                }else if (!currentCategory.equals("")){
+                    currentCategory = "";
+                    countData();
+                    transactionList.clear();
+                    filterData();
                 }
             }
 
@@ -273,12 +278,16 @@ public class Transactions extends Fragment {
                             filterData();
 
                             firstRun = false;
+                        }else {
+                            fragment.setIsLoading(false);
+                            filterData();
                         }
                     }
 
                     @Override
                     public void onFailure(@NonNull Call<FetchTransactionsResponse> call, @NonNull Throwable t) {
-
+                        fragment.setIsLoading(false);
+                        filterData();
                     }
                 });
     }
@@ -406,8 +415,8 @@ public class Transactions extends Fragment {
     public void onResume() {
         super.onResume();
         // Also runs right after onCreateView, so the spinner is built twice on first show.
-        // Returning from a history screen rebuilds it with the placeholder selected, while
-        // currentCategory keeps its last value.
+        // Returning from a history screen rebuilds it with the placeholder selected, which
+        // clears currentCategory.
         loadCategories();
     }
 }
