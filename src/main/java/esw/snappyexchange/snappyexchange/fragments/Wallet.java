@@ -196,7 +196,14 @@ public class Wallet extends Fragment implements InfoClickListener{
             }
         });
 
-        fragment.convertRefBtn.setOnClickListener(v -> loadReferralDialog());
+        fragment.convertRefBtn.setOnClickListener(v -> {
+            if(currentSetting != null){
+                loadReferralDialog();
+            }else {
+                Toast.makeText(context, "Settings are loading . . .", Toast.LENGTH_LONG).show();
+                getVersionData();
+            }
+        });
 
         fragment.convertHistoryBtn.setOnClickListener(v -> {
             if(currentWallet != null && isWalletUpdated){
@@ -421,6 +428,8 @@ public class Wallet extends Fragment implements InfoClickListener{
                 else if(!currentUser.getCountry().equals("Ghana") && !currentUser.getCountry().equals("Kenya") && Double.parseDouble(amountText) < 2500){
                     refDialog.amount.requestFocus();
                     refDialog.amount.setError("min is NGN 2500");
+                }else if (currentWallet == null) {
+                    Toast.makeText(context, "Wallet is refreshing . . .", Toast.LENGTH_LONG).show();
                 }else if (Double.parseDouble(amountText) > currentWallet.getBonus()) {
                     refDialog.amount.requestFocus();
                     refDialog.amount.setError("insufficient");
@@ -507,8 +516,8 @@ public class Wallet extends Fragment implements InfoClickListener{
         }
 
         if(currentWallet != null){
-            // When currentWallet is null the text falls back to 0 tokens, but the convert check
-            // below still reads currentWallet.
+            // When currentWallet is null the text falls back to 0 tokens, and the convert check
+            // below waits for the wallet.
             tokenDialog.setRefBalance(HtmlCompat.fromHtml("You currently have <b>" +currentWallet.getToken()+ " SNAPPY TOKEN(S)</b> in your token wallet but it is not spendable", 0).toString());
         }else{
             tokenDialog.setRefBalance(HtmlCompat.fromHtml("You currently have <b>0 SNAPPY TOKEN(S)</b> in your token wallet but it is not spendable", 0).toString());
@@ -523,12 +532,14 @@ public class Wallet extends Fragment implements InfoClickListener{
                 tokenDialog.amount.requestFocus();
                 tokenDialog.amount.setError("required");
             } else {
-                // Integer.parseInt means only whole token counts are accepted. The check uses a
-                // fixed minimum of 10 for every country, while the minimum shown for Ghana and
-                // Kenya comes from currentSetting.
-                if(Integer.parseInt(amountText) < 10){
+                // Integer.parseInt means only whole token counts are accepted. The check uses the
+                // minimum shown in the dialog, which for Ghana and Kenya comes from currentSetting.
+                if(Integer.parseInt(amountText) < tokenDialog.getMinimumConvert()){
                     tokenDialog.amount.requestFocus();
-                    tokenDialog.amount.setError("min Token is 10");
+                    tokenDialog.amount.setError("min Token is " + tokenDialog.getMinimumConvert());
+                }
+                else if (currentWallet == null) {
+                    Toast.makeText(context, "Wallet is refreshing . . .", Toast.LENGTH_LONG).show();
                 }
                 else if (Integer.parseInt(amountText) > currentWallet.getToken()) {
                     tokenDialog.amount.requestFocus();
