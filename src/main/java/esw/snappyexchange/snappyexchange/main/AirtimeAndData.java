@@ -90,11 +90,14 @@ public class AirtimeAndData extends AppCompatActivity implements InfoClickListen
             activity.setIsAirtime(true);
             activity.setIsData(false);
             // Switching tabs starts a fresh helper, so a network, plan, phone or amount chosen
-            // under the other tab is dropped. The spinners still show their old selection and will
-            // not write it again until the selection changes.
+            // under the other tab is dropped. The airtime network is read again from its spinner;
+            // the other spinners will not write their selection again until it changes.
             helper = null;
             helper = new AirtimeHelper();
             helper.setAirtime(true);
+            if (activity.airtimeNetworkSpinner.getSelectedItemPosition() > 0) {
+                helper.setNetwork(activity.airtimeNetworkSpinner.getSelectedItem().toString());
+            }
         });
 
         activity.dataTitle.setOnClickListener(v -> {
@@ -202,8 +205,9 @@ public class AirtimeAndData extends AppCompatActivity implements InfoClickListen
                     selectedCarrier = adapterView.getItemAtPosition(i).toString();
 
                     // Choosing a carrier refetches every plan and filters it again. The shown
-                    // price is cleared because it belonged to the previous plan list.
+                    // price and chosen plan are cleared because they belonged to the previous plan list.
                     populateDataPlans();
+                    helper.setPlanId("");
 
                     activity.amountToPay.setText("");
                 }
