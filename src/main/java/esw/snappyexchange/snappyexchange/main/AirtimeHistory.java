@@ -88,6 +88,7 @@ public class AirtimeHistory extends AppCompatActivity implements LogoutTimerUtil
         repository.getAirtimeHistory("Bearer " + currentApiToken, limit, currentOffset).observe(this, response -> {
             isLoading = false;
             activity.setIsLoading(false);
+            int loadedBefore = totalLoaded;
             if (response != null && response.getData() != null) {
                 totalAvailable = response.getData().getMeta().getTotal();
                 for (AirtimeHistoryData data : response.getData().getData()) {
@@ -95,6 +96,10 @@ public class AirtimeHistory extends AppCompatActivity implements LogoutTimerUtil
                     airtimeList.add(data);
                 }
                 adapter.notifyDataSetChanged();
+            }
+            if (totalLoaded == loadedBefore && currentPage > 1) {
+                currentPage -= 1;
+                currentOffset = ((currentPage - 1) * limit);
             }
             activity.setIsEmpty(airtimeList.size() < 1);
         });
