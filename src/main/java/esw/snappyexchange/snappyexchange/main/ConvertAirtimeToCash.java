@@ -250,10 +250,15 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
             return;
         }
 
+        String provider = selectedProvider.getProvider();
         RetrofitClient.getInstance().getApi().calculatePayback("Bearer " + currentApiToken,
-                selectedProvider.getProvider(), amount).enqueue(new Callback<CalculatePaybackResponse>() {
+                provider, amount).enqueue(new Callback<CalculatePaybackResponse>() {
             @Override
             public void onResponse(Call<CalculatePaybackResponse> call, Response<CalculatePaybackResponse> response) {
+                // An answer for an amount or provider that has since changed is dropped.
+                if (!isCurrentPaybackRequest(provider, amount)) {
+                    return;
+                }
                 if (response.code() >= 200 && response.code() <= 205 && response.body().getData() != null) {
                     currentPayback = response.body().getData().getPayback();
                     activity.paybackAmount.setText(Methods.convertOpenDoubleToPrice(currentPayback, "NG"));
@@ -265,9 +270,18 @@ public class ConvertAirtimeToCash extends AppCompatActivity implements LogoutTim
 
             @Override
             public void onFailure(Call<CalculatePaybackResponse> call, Throwable t) {
+                if (!isCurrentPaybackRequest(provider, amount)) {
+                    return;
+                }
                 activity.paybackLayout.setVisibility(View.GONE);
             }
         });
+    }
+
+    private boolean isCurrentPaybackRequest(String provider, Double amount) {
+        Double now = typedAmount();
+        return currentInstruction != null && selectedProvider != null
+                && provider.equals(selectedProvider.getProvider()) && amount.equals(now);
     }
 
     /**
