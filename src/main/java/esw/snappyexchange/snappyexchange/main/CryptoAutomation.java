@@ -116,6 +116,7 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
     private static final int GALLERY_REQUEST_CODE = 672;
     private static final int VERIFY_PERMISSIONS_REQUEST = 757;
     private Uri documentUri;
+    private CoinBuyDialogBinding buyDocumentBinding;
 
     private boolean applyBtnPushed = false;
 
@@ -593,7 +594,7 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
                     CryptoAutomation.this);
             infoDialog.showDialog();
         }
-        else if (Integer.parseInt(amount) < selectedCoin.getMiniorder()) {
+        else if (Double.parseDouble(amount) < selectedCoin.getMiniorder()) {
             String[] info = {"Minimum Order", "The minimum you can trade of "+selectedCoin.getName()+" is $"+selectedCoin.getMiniorder(), "Okay"};
             infoDialog = new InfoDialog(CryptoAutomation.this, CryptoAutomation.this, info, CryptoAutomation.this);
             infoDialog.showDialog();
@@ -717,9 +718,8 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
                 // A millisecond timestamp name gives each attempt its own file instead of
                 // overwriting an earlier copy.
                 File actualFile = new File(file, System.currentTimeMillis() + ".jpg");
-                try {
-                    InputStream in = getContentResolver().openInputStream(documentUri);
-                    OutputStream output = new FileOutputStream(new File(actualFile.getAbsolutePath()));
+                try (InputStream in = getContentResolver().openInputStream(documentUri);
+                     OutputStream output = new FileOutputStream(new File(actualFile.getAbsolutePath()))) {
                     byte[] buffer = new byte[1024];
                     int read;
                     // The copy runs in 1 KB chunks until read returns -1 at end of stream. A read
@@ -727,14 +727,13 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
                     while((read = in .read(buffer)) > 0) {
                         output.write(buffer, 0, read);
                     }
-                    output.close();
-                    in.close();
                 } catch (IOException e) {
-                    activity.setIsLoading(false);
+                    binding1.setIsLoading(false);
                     String[] info = {"File Error", e.getMessage(), "Okay"};
                     infoDialog = new InfoDialog(CryptoAutomation.this, CryptoAutomation.this, info, CryptoAutomation.this);
                     infoDialog.showDialog();
                     e.printStackTrace();
+                    return;
                 }
                 // This activity is passed as the UploadCallbacks, and its onProgressUpdate does
                 // nothing, so upload progress is not shown.
@@ -853,13 +852,13 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
      * passes, the gallery opens straight away.
      */
     public void checkPermission(String permission1, String permission2, int requestPermission, CoinBuyDialogBinding coinBuyDialogBinding) {
+        buyDocumentBinding = coinBuyDialogBinding;
         int permissionCheck = ContextCompat.checkSelfPermission(CryptoAutomation.this, permission1);
         if (permissionCheck == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(CryptoAutomation.this, new String[]{permission1, permission2}, requestPermission);
         }
         else {
             selectFromGallery();
-            coinBuyDialogBinding.setIsDocumentSelected(true);
         }
     }
 
@@ -932,6 +931,9 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 documentUri = resultUri;
+                if (buyDocumentBinding != null) {
+                    buyDocumentBinding.setIsDocumentSelected(true);
+                }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 // On a crop error the library's error message is shown in an info dialog.
                 String[] info = {"Crop Error", result.getError().getMessage(), "Okay"};
