@@ -707,16 +707,13 @@ public class CryptoTrading extends AppCompatActivity implements InfoClickListene
             newDir.mkdirs();
         }
         File theDocument = new File(newDir, System.currentTimeMillis() + ".jpg");
-        try {
-            InputStream inputStream = getContentResolver().openInputStream(documentUri);
-            OutputStream outputStream = new FileOutputStream(theDocument);
+        try (InputStream inputStream = getContentResolver().openInputStream(documentUri);
+             OutputStream outputStream = new FileOutputStream(theDocument)) {
             int read;
             byte[] mBuffer = new byte[1024];
             while ((read = inputStream.read(mBuffer)) > 0) {
                 outputStream.write(mBuffer, 0, read);
             }
-            outputStream.close();
-            inputStream.close();
             return theDocument;
         } catch (IOException e) {
             showInfo("File Error", e.getMessage());
