@@ -333,9 +333,16 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
          infoDialog.showDialog();
       } else {
          // The promo is checked against the total value, e.g. sell 1500 times amount 20 gives
-         // 30000.0. Double.parseDouble throws on input that is not a number.
-         ValidatePromoPayload payload = new ValidatePromoPayload(code, "currency",
-               (selectedCoin.getSell() * Double.parseDouble(amount)), selectedCoin.get_id());
+         // 30000.0. An amount that is not a number, such as a lone decimal point, is flagged.
+         ValidatePromoPayload payload;
+         try {
+            payload = new ValidatePromoPayload(code, "currency",
+                  (selectedCoin.getSell() * Double.parseDouble(amount)), selectedCoin.get_id());
+         } catch (NumberFormatException e) {
+            activity.sellAmount.requestFocus();
+            activity.sellAmount.setError("invalid amount");
+            return;
+         }
          // An empty code skips the server call and passes null, which loadSellDialog reads as "no
          // promo".
          if (code.length() > 0) {
@@ -398,6 +405,12 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
     */
    private void loadSellDialog(String amount, ValidatePromoResponse.ValidatePromoData data) {
       /////////////////// SELL DIALOG ////////////////////
+      if ("Ghana".equals(currentUser.getCountry()) && currentSetting == null) {
+         String[] message = {"Error", "Exchange rate is not available yet. Please try again.", "Okay"};
+         infoDialog = new InfoDialog(CryptoTradingGhana.this, CryptoTradingGhana.this, message, CryptoTradingGhana.this);
+         infoDialog.showDialog();
+         return;
+      }
       sellDialog = new AlertDialog.Builder(this, R.style.DialogTheme).create();
       CoinSellDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.coin_sell_dialog, null, false);
       sellDialog.setView(binding.getRoot());
@@ -481,12 +494,8 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
             File theDocument = new File(newDir, System.currentTimeMillis() + ".jpg");
 
             //SAVE FILE
-            InputStream inputStream;
-            OutputStream outputStream;
-
-            try {
-               inputStream = getContentResolver().openInputStream(documentUri);
-               outputStream = new FileOutputStream(new File(theDocument.getAbsolutePath()));
+            try (InputStream inputStream = getContentResolver().openInputStream(documentUri);
+                 OutputStream outputStream = new FileOutputStream(new File(theDocument.getAbsolutePath()))) {
 
                int read = 0;
                byte[] mBuffer = new byte[1024];
@@ -494,15 +503,13 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
                while ((read = inputStream.read(mBuffer)) > 0) {
                   outputStream.write(mBuffer, 0, read);
                }
-
-               outputStream.close();
-               inputStream.close();
             } catch (IOException e) {
-               activity.setIsLoading(false);
+               binding.setIsLoading(false);
                String[] message = {"File Error", e.getMessage(), "Okay"};
                infoDialog = new InfoDialog(CryptoTradingGhana.this, CryptoTradingGhana.this, message, CryptoTradingGhana.this);
                infoDialog.showDialog();
                e.printStackTrace();
+               return;
             }
 
             UploadRequestBody uploadFile = new UploadRequestBody(theDocument, "image/*", CryptoTradingGhana.this);
