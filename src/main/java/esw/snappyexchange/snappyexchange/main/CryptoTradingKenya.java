@@ -95,6 +95,7 @@ public class CryptoTradingKenya extends AppCompatActivity implements InfoClickLi
     private AlertDialog promoDialog, sellDialog;
     private LoadingDialog loadingDialog;
     private CoinData selectedCoin;
+    private CoinSellDialogBinding sellBinding;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -488,11 +489,12 @@ public class CryptoTradingKenya extends AppCompatActivity implements InfoClickLi
      * Only the first permission is checked; both are requested together.
      */
     public void checkPermission(String permission, String permission2, int verify_permissions_request, CoinSellDialogBinding binding) {
+        sellBinding = binding;
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{permission, permission2}, verify_permissions_request);
         } else {
             selectFromGallery();
-            binding.setIsDocumentSelected(true);
+            binding.setIsDocumentSelected(documentUri != null);
         }
     }
 
@@ -547,6 +549,9 @@ public class CryptoTradingKenya extends AppCompatActivity implements InfoClickLi
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 documentUri = result.getUri();
+                if (sellBinding != null) {
+                    sellBinding.setIsDocumentSelected(true);
+                }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 String[] message = {"Crop Error", result.getError().getMessage(), "Okay"};
                 infoDialog = new InfoDialog(CryptoTradingKenya.this, CryptoTradingKenya.this,
