@@ -232,6 +232,14 @@ public class GiftCardSale extends AppCompatActivity implements GiftCardClickList
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (cardInfoDialog != null && cardInfoDialog.isShowing()) {
+            cardInfoDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     // hot logout & go to biometric login
     @Override
     public void doHotLogout() {
