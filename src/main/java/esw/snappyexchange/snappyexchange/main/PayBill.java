@@ -77,6 +77,8 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
     private BillData selectedData;
     private InfoDialog infoDialog;
     private AlertDialog tokenDialog;
+    private String validatedAccount;
+    private BillProvider validatedProvider;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -423,6 +425,7 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
             public void onItemSelected(AdapterView<?> arg0, View arg1, int position, long id) {
                 if (position > 0) {
                     selectedProvider = providers.get(position);
+                    selectedData = null;
                     // Every provider pick reloads the bundle list for that provider.
                     loadInternetPackages();
 
@@ -467,7 +470,9 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
 
             @Override
             public void onFailure(Call<DataPlanResponse> call, Throwable t) {
-
+                String[] error = {"Error", t.getMessage(), "Okay"};
+                infoDialog = new InfoDialog(PayBill.this, PayBill.this, error, () -> infoDialog.cancelDialog());
+                infoDialog.showDialog();
             }
         });
 
@@ -512,9 +517,11 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
         if (selectedData == null) {
             // The cast relies on the spinner row layout being a TextView.
             TextView errorText = (TextView) activity.packageSpinner.getSelectedView();
-            errorText.setError("");
-            errorText.setTextColor(Color.RED);
-            errorText.setText("select bundle");
+            if (errorText != null) {
+                errorText.setError("");
+                errorText.setTextColor(Color.RED);
+                errorText.setText("select bundle");
+            }
         } else if (TextUtils.isEmpty(mobile)) {
             activity.account.requestFocus();
             activity.account.setError("required");
@@ -862,6 +869,8 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
                             activity.setIsLoading(false);
 
                             ElectricityValidationResponse electricityValidationResponse = response.body();
+                            validatedAccount = meterOrAccountNumber;
+                            validatedProvider = selectedProvider;
 
                             activity.accountName.setText("Name: " + electricityValidationResponse.getData().getCustomer_Name());
                             activity.accountAddress.setText("Address: " + electricityValidationResponse.getData().getAddress());
@@ -917,6 +926,11 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
         } else if (TextUtils.isEmpty(amount)) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
+        } else if (!meterOrAccountNumber.equals(validatedAccount) || selectedProvider != validatedProvider) {
+            activity.validateBtn.setVisibility(View.VISIBLE);
+            String[] message = {"Validation", "Please validate the meter/account number before proceeding!", "Okay"};
+            infoDialog = new InfoDialog(this, this, message, () -> infoDialog.cancelDialog());
+            infoDialog.showDialog();
         } else {
             topUpElectricity(meterOrAccountNumber, amount);
         }
