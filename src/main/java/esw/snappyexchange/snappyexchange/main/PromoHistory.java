@@ -2,6 +2,7 @@ package esw.snappyexchange.snappyexchange.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -122,8 +123,15 @@ public class PromoHistory extends AppCompatActivity implements LogoutTimerUtil.L
 
                     activity.setIsEmpty(promoList.size() < 1);
                     adapter.notifyDataSetChanged();
+                    return;
                 }
             }
+            // the page was not loaded, so step back and let the next scroll ask for it again
+            if(currentPage > 1){
+                currentPage -= 1;
+                currentOffset = ((currentPage - 1) * limit);
+            }
+            Toast.makeText(PromoHistory.this, "Unable to load promo history", Toast.LENGTH_SHORT).show();
         });
     }
 
