@@ -55,6 +55,7 @@ public class SelectCrypto extends AppCompatActivity implements CoinClickListener
     private int currentPage = 1, currentOffset = 0, totalLoaded = 0, totalAvailable = 0, limit = 20;
     private List<CoinData> coinList = new ArrayList<>();
     private List<CoinData> searchList = new ArrayList<>();
+    private List<CoinData> allCoins = new ArrayList<>();
     private AlertDialog cardInfoDialog;
     private AlertDialog firstNoticeDialog;
 
@@ -92,8 +93,7 @@ public class SelectCrypto extends AppCompatActivity implements CoinClickListener
                     searchList.clear();
                     filterResult(editable.toString());
                 }else{
-                    // getCoins appends without checking for duplicates, so the list must be
-                    // emptied first or every coin would appear twice.
+                    // The shown list is emptied while the coins are fetched again.
                     coinList.clear();
                     adapter.notifyDataSetChanged();
                     getCoins();
@@ -136,12 +136,12 @@ public class SelectCrypto extends AppCompatActivity implements CoinClickListener
 
     /**
      * Matches the name or the symbol with a case-insensitive substring test, so "btc" matches the
-     * symbol "BTC". Filtering works on the list currently shown, so each keystroke narrows the
-     * previous result.
+     * symbol "BTC". Filtering works on the full loaded list, so each keystroke starts from every
+     * loaded coin.
      */
     private void filterResult(final String query) {
         // filter recycler view by the typed query
-        searchList = coinList.stream().filter(data ->
+        searchList = allCoins.stream().filter(data ->
                 data.getName().toLowerCase().contains(query.toLowerCase()) || data.getSymbol().toLowerCase().contains(query.toLowerCase())
         ).collect(Collectors.toList());
         coinList.clear();
@@ -171,14 +171,16 @@ public class SelectCrypto extends AppCompatActivity implements CoinClickListener
                 // transport failure, shows a toast instead.
                 if(response.code() >= 200 && response.code() <= 205){
 
+                    allCoins.clear();
                     for (CoinData data : response.body().getData().getData()) {
                         // Only active coins that have an image are shown.
                         if(data.isStatus()) {
                             if (data.getImage() != null) {
-                                coinList.add(data);
+                                allCoins.add(data);
                             }
                         }
                     }
+                    filterResult(activity.search.getText().toString());
 
                     activity.setIsLoading(false);
                     activity.setIsEmpty(coinList.size() < 1);
