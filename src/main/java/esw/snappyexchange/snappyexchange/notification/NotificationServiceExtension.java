@@ -37,8 +37,11 @@ public class NotificationServiceExtension implements OneSignal.OSRemoteNotificat
         // Passing null to complete tells OneSignal not to display its own notification, so only
         // the one built below appears.
         notificationReceivedEvent.complete(null);
-        Log.d("NotiPay", "AppClass: " + content.toString());
+        Log.d("NotiPay", "AppClass: " + content);
         Log.d("NotiPay", "AppClass: " + notification.toString());
+        if (content == null) {
+            return;
+        }
 
         try {
             // If the payload has no "data" object, or no "title" or "message" string,
