@@ -37,7 +37,7 @@ public class AirtimeRepository {
                 // network failure.
                 if (response.code() >= 200 && response.code() <= 205) {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null) Log.d("RepoErrorLog", response.body().getData().toString());
                 } else {
                     data.setValue(null);
                 }
