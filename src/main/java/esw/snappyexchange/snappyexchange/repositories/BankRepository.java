@@ -35,7 +35,9 @@ public class BankRepository {
             public void onResponse(Call<GetAccountsResponse> call, Response<GetAccountsResponse> response) {
                 if (response.code() >= 200 && response.code() <= 205) {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null) {
+                        Log.d("RepoErrorLog", response.body().getData().toString());
+                    }
                 } else {
                     data.setValue(null);
                 }
