@@ -35,7 +35,9 @@ public class GiftCardRepository {
                 // Only codes 200 to 205 are treated as success.
                 if (response.code() >= 200 && response.code() <= 205) {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null) {
+                        Log.d("RepoErrorLog", response.body().getData().toString());
+                    }
                 } else {
                     data.setValue(null);
                 }
