@@ -35,7 +35,9 @@ public class MessageRepository {
                 // Only codes 200 to 205 post the body; other codes post null.
                 if (response.code() >= 200 && response.code() <= 205) {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null) {
+                        Log.d("RepoErrorLog", response.body().getData().toString());
+                    }
                 } else {
                     data.setValue(null);
                 }
@@ -62,7 +64,9 @@ public class MessageRepository {
                 // Codes 200 to 205 post the body and everything else posts null.
                 if (response.code() >= 200 && response.code() <= 205) {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null) {
+                        Log.d("RepoErrorLog", response.body().getData().toString());
+                    }
                 } else {
                     data.setValue(null);
                 }
