@@ -35,7 +35,9 @@ public class NotificationRepository {
                 // Only codes 200 to 205 count as success.
                 if (response.code() >= 200 && response.code() <= 205) {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null) {
+                        Log.d("RepoErrorLog", response.body().getData().toString());
+                    }
                 } else {
                     data.setValue(null);
                 }
@@ -46,7 +48,7 @@ public class NotificationRepository {
                 // Failure posts null, matching the non-success branch, so observers must handle
                 // null.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;
