@@ -35,7 +35,9 @@ public class PostRepository {
                 // Codes 200 to 205 post the body; other codes post null.
                 if (response.code() >= 200 && response.code() <= 205) {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null) {
+                        Log.d("RepoErrorLog", response.body().getData().toString());
+                    }
                 } else {
                     data.setValue(null);
                 }
