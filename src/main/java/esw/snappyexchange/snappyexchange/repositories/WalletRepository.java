@@ -45,7 +45,8 @@ public class WalletRepository {
                     // setValue must run on the main thread, which is where Retrofit's default
                     // Android callback executor delivers responses.
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null)
+                        Log.d("RepoErrorLog", response.body().getData().toString());
                 }
                 else
                 {
@@ -76,7 +77,8 @@ public class WalletRepository {
                 if (response.code() >= 200 && response.code() <= 205)
                 {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null)
+                        Log.d("RepoErrorLog", response.body().getData().toString());
                 }
                 else
                 {
@@ -105,7 +107,8 @@ public class WalletRepository {
                 if (response.code() >= 200 && response.code() <= 205)
                 {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null)
+                        Log.d("RepoErrorLog", response.body().getData().toString());
                 }
                 else
                 {
@@ -135,7 +138,8 @@ public class WalletRepository {
                 if (response.code() >= 200 && response.code() <= 205)
                 {
                     data.setValue(response.body());
-                    Log.d("RepoErrorLog", response.body().getData().toString());
+                    if (response.body() != null)
+                        Log.d("RepoErrorLog", response.body().getData().toString());
                 }
                 else
                 {
