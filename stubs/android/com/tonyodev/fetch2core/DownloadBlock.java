@@ -1,8 +1,9 @@
 /*
  * A small stand-in for the Fetch download library, written for this app because no registry serves
  * that library. It has only the members the app uses (AccountStatement): Fetch.Impl.getInstance,
- * enqueue and addListener, FetchConfiguration.Builder, Request, FetchListener and the types its
- * callbacks name. Each file is downloaded whole, on a background thread, with HttpURLConnection.
+ * enqueue, addListener, removeListener and close, FetchConfiguration.Builder, Request,
+ * FetchListener and the types its callbacks name. Each file is downloaded whole, on a background
+ * thread, with HttpURLConnection.
  */
 package com.tonyodev.fetch2core;
 

@@ -279,6 +279,10 @@ public class AccountStatement extends AppCompatActivity implements LogoutTimerUt
                 .setDownloadConcurrentLimit(3)
                 .build();
 
+        if (fetch != null) {
+            fetch.removeListener(fetchListener);
+            fetch.close();
+        }
         fetch = Fetch.Impl.getInstance(fetchConfiguration);
 
         //SET DOWNLOAD PATH//
@@ -292,11 +296,21 @@ public class AccountStatement extends AppCompatActivity implements LogoutTimerUt
         request.setNetworkType(NetworkType.ALL);
         request.addHeader("clientKey", "YOUR_CLIENT_KEY");
 
+        builder.setContentText("Download In Progress");
+
         //START DOWNLOAD//
         fetch.enqueue(request, updatedRequest -> {
 
         }, error -> {
+            activity.setIsLoading(false);
 
+            String[] message = new String[3];
+            message[0] = "Error";
+            message[1] = error.toString();
+            message[2] = "Okay";
+
+            infoDialog = new InfoDialog(AccountStatement.this, AccountStatement.this, message, () -> infoDialog.cancelDialog());
+            infoDialog.showDialog();
         });
 
         //ADD LISTENER//
@@ -364,7 +378,7 @@ public class AccountStatement extends AppCompatActivity implements LogoutTimerUt
 
                 String[] message = new String[3];
                 message[0] = "Error";
-                message[1] = error.getThrowable().getMessage();
+                message[1] = throwable != null ? throwable.getMessage() : error.toString();
                 message[2] = "Okay";
 
                 infoDialog = new InfoDialog(AccountStatement.this, AccountStatement.this, message, () -> infoDialog.cancelDialog());
@@ -450,6 +464,15 @@ public class AccountStatement extends AppCompatActivity implements LogoutTimerUt
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (fetch != null) {
+            fetch.removeListener(fetchListener);
+            fetch.close();
+        }
+        super.onDestroy();
     }
 
     /**
