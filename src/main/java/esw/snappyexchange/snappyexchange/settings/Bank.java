@@ -78,8 +78,9 @@ public class Bank extends AppCompatActivity implements InfoClickListener, Choice
     private UserData currentUser;
     private String currentApiToken;
     /**
-     * Set only by resolveAccount and reset after a successful add. It must be true before an
-     * account can be added outside Ghana and Kenya.
+     * Set by resolveAccount and reset when the add dialog opens, when the number gets shorter
+     * than ten characters, and after a successful add. It must be true before an account can be
+     * added outside Ghana and Kenya.
      */
     private boolean isBankResolved = false;
     /**
@@ -164,6 +165,9 @@ public class Bank extends AppCompatActivity implements InfoClickListener, Choice
     }
 
     private void loadBankDialog() {
+
+        selectedBankCode = null;
+        isBankResolved = false;
 
         bankDialog = new AlertDialog.Builder(Bank.this, R.style.DialogTheme).create();
         AddBankDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(Bank.this), R.layout.add_bank_dialog, null, false);
@@ -351,6 +355,9 @@ public class Bank extends AppCompatActivity implements InfoClickListener, Choice
                         manager.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
 
                         resolveAccount(binding, binding.accountNumber.getText().toString().trim(), selectedBankCode);
+                    } else {
+                        isBankResolved = false;
+                        binding.accountName.setText("");
                     }
                 }
             });
@@ -377,8 +384,8 @@ public class Bank extends AppCompatActivity implements InfoClickListener, Choice
                     infoDialog.showDialog();
                 } else {
                     // Ghana and Kenya skip the resolve gate. Any other country needs a successful
-                    // resolve first, and isBankResolved is changed only by resolveAccount and by
-                    // the reset after a successful add.
+                    // resolve first, and isBankResolved is set by resolveAccount and reset when the
+                    // dialog opens, when the number gets too short, and after a successful add.
                     if ((currentUser.getCountry().equals("Ghana") || currentUser.getCountry().equals("Kenya")) || isBankResolved) {
                         binding.setIsLoading(true);
 
