@@ -166,10 +166,10 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
 
         BiometricManager biometricManager = BiometricManager.from(this);
 
-        // With DEVICE_CREDENTIAL included, this check also passes when only a device PIN, pattern
-        // or password is set. Results with no case here leave both flags as they were, which is
+        // Only strong biometrics are checked, so a device PIN, pattern or password alone does not
+        // pass. Results with no case here leave both flags as they were, which is
         // false on the first call.
-        switch (biometricManager.canAuthenticate(BIOMETRIC_STRONG | DEVICE_CREDENTIAL)) {
+        switch (biometricManager.canAuthenticate(BIOMETRIC_STRONG)) {
             case BIOMETRIC_SUCCESS:
                 Log.d("MY_APP_TAG", "App can authenticate using biometrics.");
                 isBiometricsEnabled = true;
@@ -223,7 +223,7 @@ public class BiometricSetting extends AppCompatActivity implements LogoutTimerUt
                         // Tells the enrollment screen which authenticator types count, matching
                         // the ones checked above.
                         enrollIntent.putExtra(Settings.EXTRA_BIOMETRIC_AUTHENTICATORS_ALLOWED,
-                                BIOMETRIC_STRONG | DEVICE_CREDENTIAL);
+                                BIOMETRIC_STRONG);
                         startActivityForResult(enrollIntent,REQUEST_CODE);
                     }
 
