@@ -318,11 +318,12 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
 
     public void checkPermission(String permission, String permission2, String permission3, int requestCode) {
 
-        // Only the first permission is checked, but all three are requested together when it is
-        // denied.
+        // The first and third permissions are checked, and all three are requested together when
+        // either is denied.
         int permissionRequest = ContextCompat.checkSelfPermission(this, permission);
 
-        if (permissionRequest == PackageManager.PERMISSION_DENIED) {
+        if (permissionRequest == PackageManager.PERMISSION_DENIED
+                || ContextCompat.checkSelfPermission(this, permission3) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{
                     permission, permission2, permission3,
             }, requestCode);
@@ -342,9 +343,10 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
 
         switch (requestCode) {
             case VERIFY_PERMISSIONS_REQUEST:
-                // Only the first grant result is inspected. An empty array, as from a cancelled
-                // request, is treated as a denial.
-                if ((grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+                // The first and third grant results are inspected. An empty array, as from a
+                // cancelled request, is treated as a denial.
+                if ((grantResults.length > 2) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+                        && (grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
                     if (isDocument && !isVideo) {
 
                         showPickerDialog();
@@ -587,9 +589,8 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
         if (!documentFileDirectory.exists()) documentFileDirectory.mkdirs();
         File documentFile = new File(documentFileDirectory, System.currentTimeMillis() + ".jpg");
 
-        try {
-            InputStream in = getContentResolver().openInputStream(documentUri);
-            OutputStream out = new FileOutputStream(new File(documentFile.getAbsolutePath()));
+        try (InputStream in = getContentResolver().openInputStream(documentUri);
+             OutputStream out = new FileOutputStream(new File(documentFile.getAbsolutePath()))) {
 
             byte[] buf = new byte[1024];
             int len;
@@ -598,8 +599,6 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
-            out.close();
-            in.close();
         } catch (IOException e) {
             activity.setIsLoading(false);
 
@@ -609,6 +608,7 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
             infoDialog.showDialog();
 
             e.printStackTrace();
+            return;
         }
 
 
@@ -616,17 +616,14 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
         if (!videoFileDirectory.exists()) videoFileDirectory.mkdirs();
         File videoFile = new File(videoFileDirectory, System.currentTimeMillis() + ".mp4");
 
-        try {
-            InputStream in = getContentResolver().openInputStream(videoUri);
-            OutputStream out = new FileOutputStream(new File(videoFile.getAbsolutePath()));
+        try (InputStream in = getContentResolver().openInputStream(videoUri);
+             OutputStream out = new FileOutputStream(new File(videoFile.getAbsolutePath()))) {
 
             byte[] buf = new byte[1024];
             int len;
             while ((len = in.read(buf)) > 0) {
                 out.write(buf, 0, len);
             }
-            out.close();
-            in.close();
         } catch (IOException e) {
             activity.setIsLoading(false);
 
@@ -636,6 +633,7 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
             infoDialog.showDialog();
 
             e.printStackTrace();
+            return;
         }
 
         // This activity receives upload progress, though onProgressUpdate does nothing with it.
