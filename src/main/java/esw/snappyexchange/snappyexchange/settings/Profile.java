@@ -126,8 +126,8 @@ public class Profile extends AppCompatActivity implements InfoClickListener, Upl
         });
 
         activity.userAvatar.setOnClickListener(view -> {
-            // All three permissions are requested together, but checkPermission decides from the
-            // first one alone.
+            // All three permissions are requested together, and checkPermission decides from the
+            // first one and the camera.
             checkPermission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -180,9 +180,9 @@ public class Profile extends AppCompatActivity implements InfoClickListener, Upl
 
         int permissionExist = ContextCompat.checkSelfPermission(this, permission1);
 
-        // -1 is PackageManager.PERMISSION_DENIED. If the first permission is already granted, the
-        // picker opens without asking.
-        if (permissionExist == -1) {
+        // -1 is PackageManager.PERMISSION_DENIED. If the first permission and the camera are
+        // already granted, the picker opens without asking.
+        if (permissionExist == -1 || ContextCompat.checkSelfPermission(this, permission3) == -1) {
             ActivityCompat.requestPermissions(this, permissions, requestCode);
         } else {
             //proceed
@@ -194,8 +194,9 @@ public class Profile extends AppCompatActivity implements InfoClickListener, Upl
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == VERIFY_PERMISSIONS_REQUEST) {
-            // Only the first grant result is looked at.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The first grant result and the camera's are looked at.
+            if (grantResults.length > 2 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                 //proceed
                 showPickerDialog();
             } else {
