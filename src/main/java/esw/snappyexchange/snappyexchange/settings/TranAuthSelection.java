@@ -87,6 +87,9 @@ public class TranAuthSelection extends AppCompatActivity implements LogoutTimerU
         // Checking PIN asks to switch the account to "pin". Unchecking it asks to fall back to
         // "otp". Either way the server ends up with one method, never none.
         activity.pinSwitch.setOnCheckedChangeListener((switchButton, isChecked) -> {
+            // When the two switches already differ, a rollback restored a valid pairing, so no
+            // dialog is needed.
+            if (isChecked != activity.otpSwitch.isChecked()) return;
             if(isChecked){
                 String [] options = {"Use PIN",  "Are you sure you want to use PIN for your transaction authentication?" +
                         " Note: You can always changes this anytime you like.",  "No", "Yes"};
@@ -268,6 +271,7 @@ public class TranAuthSelection extends AppCompatActivity implements LogoutTimerU
         // This mirrors the PIN listener. Checking OTP sends "otp", and unchecking it sends "pin".
         // Each rollback restores the opposite pairing from the PIN handlers.
         activity.otpSwitch.setOnCheckedChangeListener((switchButton, isChecked) -> {
+            if (isChecked != activity.pinSwitch.isChecked()) return;
             if(isChecked){
                 String [] options = {"Use Email OTP",  "Are you sure you want to use Email OTP for your transaction authentication?" +
                         " Note: You can always changes this anytime you like.",  "No", "Yes"};
