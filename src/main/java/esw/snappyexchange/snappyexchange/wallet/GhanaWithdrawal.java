@@ -211,6 +211,7 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
 
             @Override
             public void onFailure(@NonNull Call<ListResponse<CountrySetting>> call, @NonNull Throwable t) {
+                Toast.makeText(GhanaWithdrawal.this, t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -223,7 +224,12 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
      * 50, and 1.5 percent of 200 gives 3. That makes fees 53 and the total to receive 147.
      */
     private void calculateAmount(String amount) {
-        double enteredPrice = Double.parseDouble(amount);
+        double enteredPrice;
+        try {
+            enteredPrice = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return;
+        }
         double calcFix = selectedMethodData.getFix() / currentSetting.getNairaRate();
         double calcPercent = (selectedMethodData.getPercent() / 100.0) * enteredPrice;
         double fees = (calcPercent + calcFix);
@@ -416,7 +422,9 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
             }
 
             @Override
-            public void onFailure(@NonNull Call<LocalBankResponse> call, @NonNull Throwable t) { }
+            public void onFailure(@NonNull Call<LocalBankResponse> call, @NonNull Throwable t) {
+                Toast.makeText(GhanaWithdrawal.this, t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
         });
 
         binding.bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
