@@ -199,7 +199,7 @@ public class KenyaWithdrawal extends AppCompatActivity implements InfoClickListe
 
         // currentSetting stays null until this call succeeds. The method spinner is only filled
         // from here, so a method can never be picked before currentSetting is set. calculateAmount
-        // and validate rely on that. On failure nothing is shown, and the method spinner stays
+        // and validate rely on that. On failure an error is shown, and the method spinner stays
         // without an adapter.
         RetrofitClient.getInstance().getApi().getCountrySettings().enqueue(new Callback<ListResponse<CountrySetting>>() {
             @Override
@@ -215,6 +215,9 @@ public class KenyaWithdrawal extends AppCompatActivity implements InfoClickListe
 
             @Override
             public void onFailure(Call<ListResponse<CountrySetting>> call, Throwable t) {
+                String[] info = {"Error", "Error: " + t.getMessage(), "Okay"};
+                infoDialog = new InfoDialog(KenyaWithdrawal.this, KenyaWithdrawal.this, info, KenyaWithdrawal.this);
+                infoDialog.showDialog();
             }
         });
     }
@@ -227,7 +230,14 @@ public class KenyaWithdrawal extends AppCompatActivity implements InfoClickListe
      * non-empty string and have a method selected.
      */
     private void calculateAmount(String s) {
-        double amount = Double.parseDouble(s);
+        double amount;
+        try {
+            amount = Double.parseDouble(s);
+        }
+        catch (NumberFormatException e) {
+            activity.setTotalToReceive(Methods.convertOpenDoubleToPrice(0.0, "ke"));
+            return;
+        }
         double fixPrice =  selectedMethodData.getFix() / currentSetting.getNairaRate();
         double percentPrice = selectedMethodData.getPercent() / 100.0 * amount;
         double totalFee = percentPrice + fixPrice;
@@ -280,8 +290,8 @@ public class KenyaWithdrawal extends AppCompatActivity implements InfoClickListe
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // The placeholder is recognised by its label text, so a real method with that
-                // exact name would never be selectable. Picking the placeholder again leaves the
-                // earlier selectedMethod and selectedMethodData in place.
+                // exact name would never be selectable. Picking the placeholder again clears
+                // selectedMethod and selectedMethodData.
                 if(!parent.getItemAtPosition(position).toString().equals("Withdrawal Method")) {
                     selectedMethod = methodData.get(position).get_id();
                     selectedMethodData = methodData.get(position);
@@ -290,6 +300,10 @@ public class KenyaWithdrawal extends AppCompatActivity implements InfoClickListe
                     if (!activity.amount.getText().toString().trim().isEmpty()) {
                         calculateAmount(activity.amount.getText().toString().trim());
                     }
+                }
+                else {
+                    selectedMethod = null;
+                    selectedMethodData = null;
                 }
             }
 
@@ -303,7 +317,7 @@ public class KenyaWithdrawal extends AppCompatActivity implements InfoClickListe
     /**
      * Builds the bank spinner from the accounts stored on currentUser, with no network call. It is
      * called again after an account is added, which creates fresh lists, a new adapter and a new
-     * listener. selectedBank is not cleared by rebuilding.
+     * listener. Rebuilding returns the spinner to the placeholder, which clears selectedBank.
      */
     private void populateBanks() {
         List<String> banks = new ArrayList<>();
@@ -326,6 +340,9 @@ public class KenyaWithdrawal extends AppCompatActivity implements InfoClickListe
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if(!parent.getItemAtPosition(position).toString().equals("Select Bank")) {
                     selectedBank = bankData.get(position).get_id();
+                }
+                else {
+                    selectedBank = null;
                 }
             }
 
