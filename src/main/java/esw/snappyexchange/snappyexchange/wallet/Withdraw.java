@@ -204,7 +204,12 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
      * example, fix 50 and 1.5 percent of 2000 make fees 80 and the total to receive 1920.
      */
     private void calculateAmount(String amount) {
-        double enteredPrice = Double.parseDouble(amount);
+        double enteredPrice;
+        try {
+            enteredPrice = Double.parseDouble(amount);
+        } catch (NumberFormatException e) {
+            return;
+        }
         double calcFix = selectedMethodData.getFix();
         double calcPercent = (selectedMethodData.getPercent() / 100.0) * enteredPrice;
         double fees = (calcPercent + calcFix);
@@ -401,7 +406,10 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
             }
 
             @Override
-            public void onFailure(@NonNull Call<LocalBankResponse> call, @NonNull Throwable t) { }
+            public void onFailure(@NonNull Call<LocalBankResponse> call, @NonNull Throwable t) {
+                binding.bankSpinner.setAdapter(dataAdapterBank);
+                Toast.makeText(Withdraw.this, t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
         });
 
         binding.bankSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
