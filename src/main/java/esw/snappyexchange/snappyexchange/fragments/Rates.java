@@ -146,7 +146,8 @@ public class Rates extends Fragment implements InfoClickListener {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString()) && !TextUtils.isEmpty(selectedMode) && selectedCoin != null) {
+                if (!TextUtils.isEmpty(s.toString()) && !s.toString().equals(".")
+                        && !TextUtils.isEmpty(selectedMode) && selectedCoin != null) {
                     calculateCoinTotal(s.toString());
                 }
             }
@@ -165,7 +166,7 @@ public class Rates extends Fragment implements InfoClickListener {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(s.toString()) && selectedType != null) {
+                if (!TextUtils.isEmpty(s.toString()) && !s.toString().equals(".") && selectedType != null) {
                     calculateCardTotal(s.toString());
                 }
             }

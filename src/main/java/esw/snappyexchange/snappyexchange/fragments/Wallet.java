@@ -408,7 +408,7 @@ public class Wallet extends Fragment implements InfoClickListener{
 
             String amountText = refDialog.amount.getText().toString().trim();
 
-            if (TextUtils.isEmpty(amountText)) {
+            if (TextUtils.isEmpty(amountText) || amountText.equals(".")) {
                 refDialog.amount.requestFocus();
                 refDialog.amount.setError("required");
             } else {
@@ -609,9 +609,10 @@ public class Wallet extends Fragment implements InfoClickListener{
         fundDialog.proceedBtn.setOnClickListener(v -> {
             String name = currentUser.getFname() +" "+ currentUser.getLname();
             String amountText;
-            // Empty input becomes "0.0" so the parse below never sees an empty string, and a blank
-            // amount is then rejected by the minimum of 1.
-            if(TextUtils.isEmpty(fundDialog.amount.getText().toString().trim())){
+            // Empty input, or a lone decimal point, becomes "0.0" so the parse below never sees an
+            // empty string, and a blank amount is then rejected by the minimum of 1.
+            if(TextUtils.isEmpty(fundDialog.amount.getText().toString().trim())
+                    || fundDialog.amount.getText().toString().trim().equals(".")){
                 amountText = "0.0";
             }else {
                 amountText = fundDialog.amount.getText().toString().trim();

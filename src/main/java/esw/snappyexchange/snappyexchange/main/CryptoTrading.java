@@ -158,7 +158,7 @@ public class CryptoTrading extends AppCompatActivity implements InfoClickListene
             if (TextUtils.isEmpty(code)) {
                 activity.promoCode.requestFocus();
                 activity.promoCode.setError("required");
-            } else if (!TextUtils.isEmpty(amount)) {
+            } else if (!TextUtils.isEmpty(amount) && !amount.equals(".")) {
                 ValidatePromoPayload payload = new ValidatePromoPayload(code, "currency",
                         (selectedCoin.getSell() * Double.parseDouble(amount)), selectedCoin.get_id());
                 loadingDialog = new LoadingDialog(CryptoTrading.this, CryptoTrading.this, "Applying code . . .");
@@ -383,7 +383,7 @@ public class CryptoTrading extends AppCompatActivity implements InfoClickListene
     private void validateSell() {
         String amount = activity.sellAmount.getText().toString().trim();
         String code = activity.promoCode.getText().toString().trim();
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.sellAmount.requestFocus();
             activity.sellAmount.setError("required");
         } else if (selectedCoin == null) {
@@ -541,7 +541,7 @@ public class CryptoTrading extends AppCompatActivity implements InfoClickListene
      */
     private void validateBuy() {
         String amount = activity.buyAmount.getText().toString().trim();
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.buyAmount.requestFocus();
             activity.buyAmount.setError("required");
         } else if (selectedMethod == null) {

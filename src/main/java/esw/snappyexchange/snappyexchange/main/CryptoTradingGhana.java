@@ -151,7 +151,7 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
             activity.promoCode.setError("required");
          } else {
             // If the amount is empty, apply does nothing and shows no prompt.
-            if (amount.length() > 0) {
+            if (amount.length() > 0 && !amount.equals(".")) {
                ValidatePromoPayload payload = new ValidatePromoPayload(code, "currency",
                      (selectedCoin.getSell() * Double.parseDouble(amount)), selectedCoin.get_id());
                loadingDialog = new LoadingDialog(CryptoTradingGhana.this, CryptoTradingGhana.this, "Applying code . . .");

@@ -129,7 +129,7 @@ public class CryptoTradingKenya extends AppCompatActivity implements InfoClickLi
             if (TextUtils.isEmpty(code)) {
                 activity.promoCode.requestFocus();
                 activity.promoCode.setError("required");
-            } else if (!TextUtils.isEmpty(amount)) {
+            } else if (!TextUtils.isEmpty(amount) && !amount.equals(".")) {
                 ValidatePromoPayload payload = new ValidatePromoPayload(code, "currency",
                         (selectedCoin.getSell() * Double.parseDouble(amount)), selectedCoin.get_id());
                 loadingDialog = new LoadingDialog(CryptoTradingKenya.this, CryptoTradingKenya.this, "Applying code . . .");
@@ -272,7 +272,7 @@ public class CryptoTradingKenya extends AppCompatActivity implements InfoClickLi
         String amount = activity.sellAmount.getText().toString().trim();
         String code = activity.promoCode.getText().toString().trim();
         String[] message;
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.sellAmount.requestFocus();
             activity.sellAmount.setError("required");
         } else if (selectedCoin == null) {

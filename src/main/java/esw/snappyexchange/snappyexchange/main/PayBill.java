@@ -115,7 +115,7 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
             @Override
             public void afterTextChanged(Editable editable) {
                 String amountStr = editable.toString().trim();
-                if (amountStr.length() > 0) {
+                if (amountStr.length() > 0 && !amountStr.equals(".")) {
                     // Reads currentSettings, which is assigned only after getDataSettings succeeds
                     // in setData.
                     switch (billType) {
@@ -318,7 +318,7 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
         String amount = activity.amount.getText().toString().trim();
         String mobile = activity.account.getText().toString().trim();
 
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
         } else if (TextUtils.isEmpty(mobile)) {
@@ -923,7 +923,7 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
         if (TextUtils.isEmpty(meterOrAccountNumber)) {
             activity.account.requestFocus();
             activity.account.setError("required");
-        } else if (TextUtils.isEmpty(amount)) {
+        } else if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
         } else if (!meterOrAccountNumber.equals(validatedAccount) || selectedProvider != validatedProvider) {
@@ -1065,7 +1065,7 @@ public class PayBill extends AppCompatActivity implements LogoutTimerUtil.LogOut
         String amount = activity.amount.getText().toString().trim();
         String accountID = activity.account.getText().toString().trim();
 
-        if (TextUtils.isEmpty(amount)) {
+        if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
         } else if (TextUtils.isEmpty(accountID)) {

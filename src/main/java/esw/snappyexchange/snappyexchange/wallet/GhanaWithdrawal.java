@@ -572,7 +572,7 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
             String[] details = new String[]{"Bank", "You need to select a bank you want to withdraw to.", "Okay"};
             infoDialog = new InfoDialog(GhanaWithdrawal.this, GhanaWithdrawal.this, details, GhanaWithdrawal.this);
             infoDialog.showDialog();
-        } else if (TextUtils.isEmpty(amount)) {
+        } else if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
         } else if(Double.parseDouble(amount) < (selectedMethodData.getWithdraw_min() / currentSetting.getNairaRate())) {

@@ -609,7 +609,7 @@ public class KenyaWithdrawal extends AppCompatActivity implements InfoClickListe
             infoDialog = new InfoDialog(this, this, info, this);
             infoDialog.showDialog();
         }
-        else if(TextUtils.isEmpty(amount)) {
+        else if(TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
         }

@@ -628,7 +628,7 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
             String[] details = new String[]{"Bank", "You need to select a bank you want to withdraw to.", "Okay"};
             infoDialog = new InfoDialog(Withdraw.this, Withdraw.this, details, Withdraw.this);
             infoDialog.showDialog();
-        } else if (TextUtils.isEmpty(amount)) {
+        } else if (TextUtils.isEmpty(amount) || amount.equals(".")) {
             activity.amount.requestFocus();
             activity.amount.setError("required");
         } else if(Double.parseDouble(amount) < selectedMethodData.getWithdraw_min()) {
