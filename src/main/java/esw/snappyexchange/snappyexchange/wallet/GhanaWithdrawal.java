@@ -274,8 +274,8 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 String item = adapterView.getItemAtPosition(i).toString();
-                // The placeholder is recognised by its label. Choosing it again leaves the
-                // previously chosen method in place.
+                // The placeholder is recognised by its label. Choosing it again clears the
+                // previously chosen method.
                 if (!item.equals("Withdrawal Method")){
                     selectedMethod = withdrawalList.get(i).get_id();
                     selectedMethodData = withdrawalList.get(i);
@@ -284,6 +284,9 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
                     if (!activity.amount.getText().toString().trim().isEmpty()) {
                         calculateAmount(activity.amount.getText().toString().trim());
                     }
+                } else {
+                    selectedMethod = null;
+                    selectedMethodData = null;
                 }
             }
 
@@ -296,8 +299,8 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
 
     /**
      * This is rebuilt from currentUser each time it runs, replacing the adapter and listener. It
-     * is called again after a new account is added. selectedBank holds an account id rather than a
-     * position, so it stays meaningful across rebuilds.
+     * is called again after a new account is added. Rebuilding returns the spinner to the
+     * placeholder, which clears selectedBank.
      */
     private void populateBanks() {
 
@@ -323,6 +326,8 @@ public class GhanaWithdrawal extends AppCompatActivity implements InfoClickListe
                 String item = adapterView.getItemAtPosition(i).toString();
                 if (!item.equals("Select Bank")){
                     selectedBank = bankList.get(i).get_id();
+                } else {
+                    selectedBank = null;
                 }
             }
 

@@ -254,8 +254,8 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 String item = adapterView.getItemAtPosition(i).toString();
-                // The placeholder is recognised by its label. Choosing it again leaves the
-                // previously chosen method in place.
+                // The placeholder is recognised by its label. Choosing it again clears the
+                // previously chosen method.
                 if (!item.equals("Withdrawal Method")){
                     selectedMethod = withdrawalList.get(i).get_id();
                     selectedMethodData = withdrawalList.get(i);
@@ -265,6 +265,9 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
                     if (!amount.isEmpty()) {
                         calculateAmount(amount);
                     }
+                } else {
+                    selectedMethod = null;
+                    selectedMethodData = null;
                 }
             }
 
@@ -277,8 +280,8 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
 
     /**
      * This is rebuilt from currentUser each time it runs, replacing the adapter and listener. It
-     * is called again after a new account is added. selectedBank holds an account id rather than a
-     * position, so it stays meaningful across rebuilds.
+     * is called again after a new account is added. Rebuilding returns the spinner to the
+     * placeholder, which clears selectedBank.
      */
     private void populateBanks() {
 
@@ -304,6 +307,8 @@ public class Withdraw extends AppCompatActivity implements InfoClickListener, Lo
                 String item = adapterView.getItemAtPosition(i).toString();
                 if (!item.equals("Select Bank")){
                     selectedBank = bankList.get(i).get_id();
+                } else {
+                    selectedBank = null;
                 }
             }
 
