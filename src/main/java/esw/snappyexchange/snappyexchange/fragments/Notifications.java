@@ -90,11 +90,11 @@ public class Notifications extends Fragment{
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // When the list cannot scroll further down and fewer items have been counted than
-                // the server total, the next page is requested. The offset is (page - 1) times
-                // limit: for example, page 2 gives offset 20.
+                // When the list cannot scroll further down, fewer items have been counted than the
+                // server total and no page is on its way, the next page is requested. The offset
+                // is (page - 1) times limit: for example, page 2 gives offset 20.
                 if (!fragment.notificationRecycler.canScrollVertically(1)){
-                    if (totalLoaded < totalAvailable){
+                    if (totalLoaded < totalAvailable && !Boolean.TRUE.equals(fragment.getIsLoading())){
                         currentPage++;
                         currentOffset = (currentPage - 1) * limit;
                         getNotifications();
@@ -110,6 +110,9 @@ public class Notifications extends Fragment{
         fragment.setIsLoading(true);
         viewModel.getNotifications("Bearer " + currentApiToken, currentUser.get_id(), limit, currentOffset).observe(getViewLifecycleOwner(), response -> {
             fragment.setIsLoading(false);
+            if ((response == null || response.getData() == null) && currentPage > 1){
+                currentPage--;
+            }
             if (response != null){
                 if (response.getData() != null) {
 

@@ -136,6 +136,9 @@ public class BillHistory extends AppCompatActivity implements LogoutTimerUtil.Lo
             }
             isLoading = false;
             activity.setIsLoading(false);
+            if ((response == null || response.getData() == null) && currentPage > 1) {
+                currentPage -= 1;
+            }
             if (response != null && response.getData() != null) {
                 totalAvailable = response.getData().getMeta().getTotal();
                 for (BillHistoryData data : response.getData().getData()) {

@@ -79,10 +79,10 @@ public class PromoHistory extends AppCompatActivity implements LogoutTimerUtil.L
                 // detect when scroll is down
                 if (!activity.historyRecycler.canScrollVertically(1)) {
                     // make a fetch call if there is more data available upstream
-                    if(totalLoaded < totalAvailable){
+                    if(totalLoaded < totalAvailable && !Boolean.TRUE.equals(activity.getIsLoading())){
                         // The offset is derived from the page. For example, page 3 with limit 20
                         // gives offset 40. A fetch happens only while fewer items have been added
-                        // than the server reports in total.
+                        // than the server reports in total and no page is on its way.
                         currentPage += 1;
                         currentOffset = ((currentPage - 1) * limit);
                         // fetch promo history

@@ -94,6 +94,9 @@ public class BonusHistory extends AppCompatActivity implements LogoutTimerUtil.L
                 "Bearer "+currentApiToken, "bonus", limit, currentOffset
         ).observe(this, response -> {
             activity.setIsLoading(false);
+            if((response == null || response.getData() == null) && currentPage > 1){
+                currentPage -= 1;
+            }
             if(response != null){
                 if(response.getData() != null){
                     totalAvailable = response.getData().getMeta().getTotal();
