@@ -99,6 +99,8 @@ public class CryptoTrading extends AppCompatActivity implements InfoClickListene
     private UserData currentUser;
     private String currentApiToken;
     private Uri documentUri;
+    private CoinBuyDialogBinding buyDocumentBinding;
+    private CoinSellDialogBinding sellDocumentBinding;
     private AlertDialog promoDialog, sellDialog, buyDialog, buyNoticeInfoDialog;
     private LoadingDialog loadingDialog;
     private CoinData selectedCoin;
@@ -725,20 +727,20 @@ public class CryptoTrading extends AppCompatActivity implements InfoClickListene
      * Only the first permission is checked; both are requested together.
      */
     public void checkPermission(String permission, String permission2, int verify_permissions_request, CoinBuyDialogBinding binding) {
+        buyDocumentBinding = binding;
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{permission, permission2}, verify_permissions_request);
         } else {
             selectFromGallery();
-            binding.setIsDocumentSelected(true);
         }
     }
 
     public void checkPermission(String permission, String permission2, int verify_permissions_request, CoinSellDialogBinding binding) {
+        sellDocumentBinding = binding;
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, new String[]{permission, permission2}, verify_permissions_request);
         } else {
             selectFromGallery();
-            binding.setIsDocumentSelected(true);
         }
     }
 
@@ -793,6 +795,12 @@ public class CryptoTrading extends AppCompatActivity implements InfoClickListene
             CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
                 documentUri = result.getUri();
+                if (buyDocumentBinding != null) {
+                    buyDocumentBinding.setIsDocumentSelected(true);
+                }
+                if (sellDocumentBinding != null) {
+                    sellDocumentBinding.setIsDocumentSelected(true);
+                }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 showInfo("Crop Error", result.getError().getMessage());
             }

@@ -94,6 +94,7 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
    private UserData currentUser;
    private String currentApiToken;
    private Uri documentUri;
+   private CoinSellDialogBinding sellBinding;
    private AlertDialog firstNoticeDialog, promoDialog, sellDialog;
    private LoadingDialog loadingDialog;
    private CoinData selectedCoin;
@@ -590,14 +591,13 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
    }
 
    public void checkPermission(String permission, String permission2, int verify_permissions_request, CoinSellDialogBinding binding) {
-
+      sellBinding = binding;
       if (ContextCompat.checkSelfPermission(this, permission) == -1) {
 
          ActivityCompat.requestPermissions(this, new String[]{permission, permission2}, verify_permissions_request);
 
       } else {
          selectFromGallery();
-         binding.setIsDocumentSelected(true);
       }
    }
 
@@ -658,6 +658,9 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
          CropImage.ActivityResult result = CropImage.getActivityResult(data);
          if (resultCode == RESULT_OK) {
             documentUri = result.getUri();
+            if (sellBinding != null) {
+               sellBinding.setIsDocumentSelected(true);
+            }
          } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
             String[] message = {"Crop Error", result.getError().getMessage(), "Okay"};
             infoDialog = new InfoDialog(CryptoTradingGhana.this, CryptoTradingGhana.this,
