@@ -185,7 +185,14 @@ public class Wallet extends Fragment implements InfoClickListener{
 
         // The conversion buttons are not gated on isWalletUpdated. Their dialogs open even while
         // the wallet is refreshing.
-        fragment.convertTokenBtn.setOnClickListener(v -> loadTokenDialog());
+        fragment.convertTokenBtn.setOnClickListener(v -> {
+            if(currentSetting != null || !(currentUser.getCountry().equals("Ghana") || currentUser.getCountry().equals("Kenya"))){
+                loadTokenDialog();
+            }else {
+                Toast.makeText(context, "Settings are loading . . .", Toast.LENGTH_LONG).show();
+                getVersionData();
+            }
+        });
 
         fragment.tokenHistoryBtn.setOnClickListener(v -> {
             if(currentWallet != null && isWalletUpdated){
@@ -253,7 +260,7 @@ public class Wallet extends Fragment implements InfoClickListener{
      * These two requests are independent and both fail silently. currentSetting and
      * currentSettings stay null until their own request succeeds. The referral dialog reads
      * currentSetting for every country, and the token dialog reads it for Ghana and Kenya, so both
-     * depend on the first request having returned.
+     * depend on the first request having returned; until then their buttons ask for it again.
      */
     private void getVersionData(){
         RetrofitClient.getInstance().getApi().getCountrySettings().enqueue(new Callback<ListResponse<CountrySetting>>() {
