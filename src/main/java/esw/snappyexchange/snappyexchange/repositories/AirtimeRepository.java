@@ -48,7 +48,7 @@ public class AirtimeRepository {
                 // Observers get null here too, so they cannot tell a failed request from an error
                 // status.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

@@ -48,7 +48,7 @@ public class BankRepository {
                 // Network failures post null, the same value as an error status, so observers must
                 // handle null.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

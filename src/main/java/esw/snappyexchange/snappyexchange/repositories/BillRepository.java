@@ -49,7 +49,7 @@ public class BillRepository {
                 // A failed call also delivers null, so callers see no difference from an error
                 // status.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

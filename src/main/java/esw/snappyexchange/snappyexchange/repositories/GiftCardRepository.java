@@ -47,7 +47,7 @@ public class GiftCardRepository {
             public void onFailure(Call<FetchCardListResponse> call, Throwable t) {
                 // Network errors post null, as a non-success status does.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

@@ -47,7 +47,7 @@ public class LeaderBoardRepository {
             public void onFailure(Call<GetLeaderBoardResponse> call, Throwable t) {
                 // Failure posts null, the same as an error status.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

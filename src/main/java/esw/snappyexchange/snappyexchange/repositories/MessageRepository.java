@@ -47,7 +47,7 @@ public class MessageRepository {
             public void onFailure(Call<FetchSentMessagesResponse> call, Throwable t) {
                 // A network failure also posts null, so null means "no data" for either reason.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;
@@ -75,7 +75,7 @@ public class MessageRepository {
             @Override
             public void onFailure(Call<FetchSentMessagesResponse> call, Throwable t) {
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

@@ -47,7 +47,7 @@ public class PostRepository {
             public void onFailure(Call<GetPostResponse> call, Throwable t) {
                 // A failed call posts null as well.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

@@ -51,7 +51,7 @@ public class PromoRepository {
                 // Network failures post null too, so observers cannot tell them from error
                 // statuses.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

@@ -48,7 +48,7 @@ public class TransactionRepository {
             public void onFailure(Call<FetchTransactionsResponse> call, Throwable t) {
                 // Failure also delivers null, so observers must treat null as "no data".
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
         return data;

@@ -59,7 +59,7 @@ public class WalletRepository {
                 // Network and conversion failures land here and publish the same null as an error
                 // code.
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
 
@@ -89,7 +89,7 @@ public class WalletRepository {
             @Override
             public void onFailure(Call<FetchTransfersResponse> call, Throwable t) {
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
 
@@ -119,7 +119,7 @@ public class WalletRepository {
             @Override
             public void onFailure(Call<FetchWalletHistoryResponse> call, Throwable t) {
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
 
@@ -150,7 +150,7 @@ public class WalletRepository {
             @Override
             public void onFailure(Call<WalletFundingHistoryResponse> call, Throwable t) {
                 data.setValue(null);
-                Log.d("RepoErrorLog", t.getMessage());
+                Log.d("RepoErrorLog", String.valueOf(t.getMessage()));
             }
         });
 
