@@ -152,6 +152,13 @@ public class AccountRulesTest extends AppTest {
 
         add.accountNumber.setText("0123456789");
         waitFor("the resolved name", () -> "ADA OBI".equals(add.accountName.getText().toString()));
+        // A number shortened after it was resolved is not sent.
+        add.accountNumber.setText("012345678");
+        click(add.addBtn);
+        assertEquals("This account is invalid. Please provide a valid account", dialogText());
+        okay();
+        add.accountNumber.setText("0123456789");
+        waitFor("the resolved name", () -> "ADA OBI".equals(add.accountName.getText().toString()));
         click(add.addBtn);
         waitFor("the refusal", () -> "Error: Invalid or expired OTP".equals(dialogText()));
     }

@@ -22,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The rules and error paths the bill jobs rest on. */
 public class BillRulesTest extends AppTest {
@@ -88,6 +89,12 @@ public class BillRulesTest extends AppTest {
         power.amount.setText("500");
         click(power.proceedBtn);
         waitFor("minimum", () -> "The minimum amount for IKEDC is 1000".equals(dialogText()));
+        // A meter changed after the check is checked again before anything is bought.
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.okayBtn));
+        power.account.setText("45012345679");
+        power.amount.setText("1000");
+        click(power.proceedBtn);
+        assertEquals("Please validate the meter/account number before proceeding!", dialogText());
     }
 
     @Test
@@ -102,13 +109,20 @@ public class BillRulesTest extends AppTest {
         click(b.buyAirtimeBtn);
         assertEquals("Please select network you want to buy airtime for.", dialogText());
 
+        // A network picked before the data tab is still the one bought.
+        pick(b.airtimeNetworkSpinner, 3);
         click(b.dataTitle);
         b.dataNumber.setText("08031234567");
         click(b.buyDataBtn);
         assertEquals("Please select the data plan you want to buy purchase.", dialogText());
+        // Another carrier takes the plan of the first back.
+        pick(b.dataCarrierSpinner, 3);
+        pick(b.dataPlanSpinner, 1);
+        pick(b.dataCarrierSpinner, 2);
+        click(b.buyDataBtn);
+        assertEquals("Please select the data plan you want to buy purchase.", dialogText());
 
         click(b.airtimeTitle);
-        pick(b.airtimeNetworkSpinner, 3);
         click(b.buyAirtimeBtn);
         AirtimeSummaryDialogBinding summary = summary();
         click(summary.confirmBtn);

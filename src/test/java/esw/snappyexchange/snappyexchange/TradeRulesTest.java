@@ -14,6 +14,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 
 import esw.snappyexchange.snappyexchange.databinding.ActivityCryptoAutomationBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityCryptoTradingBinding;
@@ -54,6 +55,10 @@ public class TradeRulesTest extends AppTest {
         // A custom value row with nothing typed is refused.
         click(row(view.typeRecycler, 0));
         click(view.addManualValue);
+        click(row(view.amountsRecycler, 0).findViewById(R.id.increaseQuantity));
+        assertEquals("Invalid/Empty Entry!", ShadowToast.getTextOfLatestToast());
+        // So is a lone decimal point.
+        ((EditText) row(view.amountsRecycler, 0).findViewById(R.id.manualValue)).setText(".");
         click(row(view.amountsRecycler, 0).findViewById(R.id.increaseQuantity));
         assertEquals("Invalid/Empty Entry!", ShadowToast.getTextOfLatestToast());
 
@@ -178,6 +183,11 @@ public class TradeRulesTest extends AppTest {
 
         // A gift card code does not apply to coins.
         select(view.networkSpinner, "ERC20");
+        // A lone decimal point is no amount.
+        view.sellAmount.setText(".");
+        click(view.sellCoinBtn);
+        assertEquals("required", String.valueOf(view.sellAmount.getError()));
+        view.sellAmount.setText("5");
         view.promoCode.setText("CARD10");
         click(view.sellCoinBtn);
         waitFor("the refusal", () -> "This promo code is not valid for this product".equals(dialogText()));

@@ -42,9 +42,16 @@ public class WalletRulesTest extends AppTest {
         ActivityWithdrawBinding b = binding(screen);
 
         assertEquals("You need to select a withdrawal method.", answer(b.withdrawBtn));
+        // The placeholder picked again takes the method back.
+        pick(b.methodSpinner, "Bank Transfer");
+        pick(b.methodSpinner, "Withdrawal Method");
+        assertEquals("You need to select a withdrawal method.", answer(b.withdrawBtn));
         pick(b.methodSpinner, "Bank Transfer");
         assertEquals("You need to select a bank you want to withdraw to.", answer(b.withdrawBtn));
         pick(b.bankSpinner, "First Bank (0123456789)");
+        assertEquals("required", error(b.withdrawBtn, b.amount));
+        // A lone decimal point is no amount.
+        b.amount.setText(".");
         assertEquals("required", error(b.withdrawBtn, b.amount));
         b.amount.setText("500");
         assertEquals("The minimum amount you can withdraw is ₦1,000.00", answer(b.withdrawBtn));
