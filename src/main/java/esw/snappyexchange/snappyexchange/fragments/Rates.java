@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -215,7 +216,8 @@ public class Rates extends Fragment implements InfoClickListener {
         fragment.setCurrentTitle("Gift Card Rate Calculator");
 
         // currentSetting stays null until this call returns 200 to 203. The Ghana and Kenya
-        // branches of both calculators divide by its naira rate. A failed call is ignored.
+        // branches of both calculators divide by its naira rate and show no total without it. A
+        // failed call is reported in a toast.
         RetrofitClient.getInstance().getApi().getCountrySettings().enqueue(new Callback<ListResponse<CountrySetting>>() {
             @Override
             public void onResponse(Call<ListResponse<CountrySetting>> call, Response<ListResponse<CountrySetting>> response) {
@@ -228,7 +230,7 @@ public class Rates extends Fragment implements InfoClickListener {
 
             @Override
             public void onFailure(Call<ListResponse<CountrySetting>> call, Throwable t) {
-
+                Toast.makeText(context, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -696,7 +696,8 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
 
         // Card data and the option adapter are loaded only after country settings arrive.
         // CardOptionAdapter and every rate conversion read currentSetting. Status codes outside
-        // 200–203 and network failures stop the chain here, so no card is loaded.
+        // 200–203 and network failures stop the chain here, so no card is loaded; a network
+        // failure is reported in a toast.
         RetrofitClient.getInstance().getApi().getCountrySettings().enqueue(new Callback<ListResponse<CountrySetting>>() {
             @Override
             public void onResponse(Call<ListResponse<CountrySetting>> call, Response<ListResponse<CountrySetting>> response) {
@@ -711,7 +712,7 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
 
             @Override
             public void onFailure(Call<ListResponse<CountrySetting>> call, Throwable t) {
-
+                Toast.makeText(SellGiftcard.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
