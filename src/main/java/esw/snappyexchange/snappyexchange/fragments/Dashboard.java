@@ -61,8 +61,8 @@ public class Dashboard extends Fragment implements InfoClickListener {
         context = getContext();
         activity = getActivity();
 
-        currentApiToken = (String) Paper.book().read("CurrentApiToken");
-        currentUser = (UserData) Paper.book().read("CurrentUserData");
+        currentApiToken = Paper.book().read("CurrentApiToken");
+        currentUser = Paper.book().read("CurrentUserData");
 
         initialize();
 

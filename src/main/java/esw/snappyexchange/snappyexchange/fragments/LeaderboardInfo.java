@@ -63,8 +63,8 @@ public class LeaderboardInfo extends Fragment {
         context = getContext();
         activity = getActivity();
 
-        currentApiToken = (String) Paper.book().read("CurrentApiToken");
-        currentUser = (UserData) Paper.book().read("CurrentUserData");
+        currentApiToken = Paper.book().read("CurrentApiToken");
+        currentUser = Paper.book().read("CurrentUserData");
 
         initialize();
 

@@ -60,8 +60,8 @@ public class MakeMoney extends Fragment {
         context = getContext();
         activity = getActivity();
 
-        currentApiToken = (String) Paper.book().read("CurrentApiToken");
-        currentUser = (UserData) Paper.book().read("CurrentUserData");
+        currentApiToken = Paper.book().read("CurrentApiToken");
+        currentUser = Paper.book().read("CurrentUserData");
 
         initialize();
 

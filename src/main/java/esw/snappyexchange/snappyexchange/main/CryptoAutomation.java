@@ -124,8 +124,8 @@ public class CryptoAutomation extends AppCompatActivity implements InfoClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = DataBindingUtil.setContentView(this, R.layout.activity_crypto_automation);
-        currentApiToken = (String) Paper.book().read("CurrentApiToken");
-        currentUser = (UserData) Paper.book().read("CurrentUserData");
+        currentApiToken = Paper.book().read("CurrentApiToken");
+        currentUser = Paper.book().read("CurrentUserData");
         // The coin comes from the "CoinData" extra and must be present, because setDefaults
         // dereferences it straight away. Likewise, "CurrentUserData" must already be cached in
         // Paper.

@@ -144,8 +144,8 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
         activity = DataBindingUtil.setContentView(SellGiftcard.this, R.layout.activity_sell_giftcard);
         // The token and user are read once, here. Every request header and every country switch
         // depends on these values.
-        currentApiToken = (String) Paper.book().read("CurrentApiToken");
-        currentUser = (UserData) Paper.book().read("CurrentUserData");
+        currentApiToken = Paper.book().read("CurrentApiToken");
+        currentUser = Paper.book().read("CurrentUserData");
         cardId = getIntent().getStringExtra("CardId");
         cardName = getIntent().getStringExtra("CardName");
         cardImage = getIntent().getStringExtra("CardImage");

@@ -111,8 +111,8 @@ public class Kyc extends AppCompatActivity implements InfoClickListener, UploadC
         activity = DataBindingUtil.setContentView(this, R.layout.activity_kyc);
         // The token and user come from what the login flow stored in Paper. Every request sends
         // the token with a "Bearer " prefix.
-        currentApiToken = (String) Paper.book().read("CurrentApiToken");
-        currentUser = (UserData) Paper.book().read("CurrentUserData");
+        currentApiToken = Paper.book().read("CurrentApiToken");
+        currentUser = Paper.book().read("CurrentUserData");
 
         initialize();
 

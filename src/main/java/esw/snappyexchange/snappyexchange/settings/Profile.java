@@ -96,7 +96,7 @@ public class Profile extends AppCompatActivity implements InfoClickListener, Upl
         activity = DataBindingUtil.setContentView(this, R.layout.activity_profile);
         // initialize() reads currentUser right away (populateCountries calls getCountry on it), so
         // these reads must come first.
-        currentApiToken = (String) Paper.book().read("CurrentApiToken");
+        currentApiToken = Paper.book().read("CurrentApiToken");
         currentUser = Paper.book().read("CurrentUserData");
         currentSecurity = Paper.book().read("SecurityData");
         initialize();
