@@ -573,12 +573,11 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
 
 
    /**
-    * Two overloads take the buy and sell dialog bindings. Only the first permission is checked; -1
-    * is PackageManager.PERMISSION_DENIED.
+    * Two overloads take the buy and sell dialog bindings. Only the first permission is checked.
     */
    public void checkPermission(String permission, String permission2, int verify_permissions_request, CoinBuyDialogBinding binding) {
 
-      if (ContextCompat.checkSelfPermission(this, permission) == -1) {
+      if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
 
          ActivityCompat.requestPermissions(this, new String[]{permission, permission2}, verify_permissions_request);
 
@@ -592,7 +591,7 @@ public class CryptoTradingGhana extends AppCompatActivity implements InfoClickLi
 
    public void checkPermission(String permission, String permission2, int verify_permissions_request, CoinSellDialogBinding binding) {
       sellBinding = binding;
-      if (ContextCompat.checkSelfPermission(this, permission) == -1) {
+      if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_DENIED) {
 
          ActivityCompat.requestPermissions(this, new String[]{permission, permission2}, verify_permissions_request);
 

@@ -185,7 +185,7 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
 
     // Only the first permission is checked before requesting all three
     public void checkPermission(String read, String write, String cam, int request) {
-        if (ContextCompat.checkSelfPermission(SellGiftcard.this, read) == -1) {
+        if (ContextCompat.checkSelfPermission(SellGiftcard.this, read) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(SellGiftcard.this, new String[]{read, write, cam}, request);
         }
     }

@@ -180,9 +180,10 @@ public class Profile extends AppCompatActivity implements InfoClickListener, Upl
 
         int permissionExist = ContextCompat.checkSelfPermission(this, permission1);
 
-        // -1 is PackageManager.PERMISSION_DENIED. If the first permission and the camera are
-        // already granted, the picker opens without asking.
-        if (permissionExist == -1 || ContextCompat.checkSelfPermission(this, permission3) == -1) {
+        // If the first permission and the camera are already granted, the picker opens without
+        // asking.
+        if (permissionExist == PackageManager.PERMISSION_DENIED
+                || ContextCompat.checkSelfPermission(this, permission3) == PackageManager.PERMISSION_DENIED) {
             ActivityCompat.requestPermissions(this, permissions, requestCode);
         } else {
             //proceed
