@@ -44,7 +44,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The bill jobs of issue 10, each run from sign-in as a user goes through them. */
+/** The bill jobs, each run from sign-in as a user goes through them. */
 public class BillJobsTest extends AppTest {
 
     @Before

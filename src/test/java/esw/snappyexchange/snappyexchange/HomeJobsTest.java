@@ -66,7 +66,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-5 of issue 8: Home, direct open, Dashboard and Products, Transactions, Wallet. */
+/** The Home jobs: Home, direct open, Dashboard and Products, Transactions, Wallet. */
 public class HomeJobsTest extends HomeTestSupport {
 
     @Test

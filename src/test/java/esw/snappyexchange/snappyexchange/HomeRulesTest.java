@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-/** The rules and error paths that jobs 1-5 of issue 8 rest on. */
+/** The rules and error paths that the Home jobs rest on. */
 public class HomeRulesTest extends HomeTestSupport {
 
     /** Paused features show the server's message and open nothing; an update can be declined. */

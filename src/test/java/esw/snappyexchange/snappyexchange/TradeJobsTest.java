@@ -78,7 +78,7 @@ import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The trading jobs of issue 9, each run from sign-in through the screens as a user goes. */
+/** The trading jobs, each run from sign-in through the screens as a user goes. */
 public class TradeJobsTest extends AppTest {
 
     static final int BTC = 0, USDT = 1;

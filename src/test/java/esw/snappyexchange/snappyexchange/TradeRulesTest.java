@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** The rules and error paths the trading jobs of issue 9 rest on. */
+/** The rules and error paths the trading jobs rest on. */
 public class TradeRulesTest extends AppTest {
 
     @Before
