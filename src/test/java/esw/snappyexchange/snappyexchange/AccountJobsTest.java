@@ -92,13 +92,13 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void editProfile() throws Exception {
-        Home home = signIn(newUser("i12_profile", "Nigeria"));
+        Home home = signIn(newUser("profile_user", "Nigeria"));
         Profile profile = open(home, s -> s.editProfile, Profile.class);
         ActivityProfileBinding b = binding(profile);
         b.firstName.setText("Adaeze");
         b.lastName.setText("Okafor");
         b.userPhone.setText("08031112222");
-        b.email.setText("i12_profile2@mail.example");
+        b.email.setText("profile_new_email@mail.example");
         b.address.setText("4 Marina Road, Lagos");
         pickDate(b.dobLayout, 1990, 2, 5);
         assertEquals("05-03-1990", b.userDob.getText().toString());
@@ -113,7 +113,7 @@ public class AccountJobsTest extends AppTest {
         toast("Profile updated successfully!");
         UserData user = Paper.book().read("CurrentUserData");
         assertEquals("Adaeze", user.getFname());
-        assertEquals("i12_profile2@mail.example", user.getEmail());
+        assertEquals("profile_new_email@mail.example", user.getEmail());
         assertEquals("05-03-1990", user.getDob());
         assertTrue(user.getImage().contains("/files/"));
         assertEquals("Adaeze", ((SecurityData) Paper.book().read("SecurityData")).getFirstName());
@@ -126,7 +126,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void accountStatement() throws Exception {
-        Home home = signIn(newUser("i12_statement", "Nigeria"));
+        Home home = signIn(newUser("statement_user", "Nigeria"));
         AccountStatement screen = open(home, s -> s.statementOfAccount, AccountStatement.class);
         grant(screen, 757);
         ActivityAccountStatementBinding b = binding(screen);
@@ -164,7 +164,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void kyc() throws Exception {
-        Home home = signIn(newUser("i12_kyc", "Nigeria"));
+        Home home = signIn(newUser("kyc_user", "Nigeria"));
         Kyc kyc = open(home, s -> s.kycVerification, Kyc.class);
         ActivityKycBinding b = binding(kyc);
         waitFor("the KYC status", () -> Boolean.TRUE.equals(b.getIsUnverified()));
@@ -200,7 +200,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void bankAccounts() {
-        Home home = signIn(newUser("i12_bank", "Nigeria"));
+        Home home = signIn(newUser("bank_accounts", "Nigeria"));
         Bank bank = open(home, s -> s.bankAccount, Bank.class);
         ActivityBankBinding b = binding(bank);
         waitFor("the empty list", () -> Boolean.TRUE.equals(b.getIsEmpty()));
@@ -214,8 +214,8 @@ public class AccountJobsTest extends AppTest {
         add.accountNumber.setText("0123456789");
         waitFor("the resolved name", () -> "ADA OBI".equals(add.accountName.getText().toString()));
         click(add.resendOTP);
-        toast("An OTP has been sent to i12_bank@mail.example");
-        add.otp.setText(outbox("i12_bank@mail.example", "otp-add-account"));
+        toast("An OTP has been sent to bank_accounts@mail.example");
+        add.otp.setText(outbox("bank_accounts@mail.example", "otp-add-account"));
         click(add.addBtn);
         waitFor("the added account", () -> "New bank account added successfully.".equals(dialogText()));
         okay();
@@ -235,8 +235,8 @@ public class AccountJobsTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn));
         RemoveBankDialogBinding remove = dialogBinding(R.id.addBtn);
         click(remove.resendOTP);
-        toast("An OTP has been sent to i12_bank@mail.example");
-        remove.otp.setText(outbox("i12_bank@mail.example", "otp-delete-account"));
+        toast("An OTP has been sent to bank_accounts@mail.example");
+        remove.otp.setText(outbox("bank_accounts@mail.example", "otp-delete-account"));
         click(remove.addBtn);
         waitFor("the deletion", () -> "Account deleted successfully.".equals(dialogText()));
         waitFor("the empty list", () -> b.bankRecycler.getAdapter().getItemCount() == 0);
@@ -244,7 +244,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void changePassword() {
-        Home home = signIn(newUser("i12_password", "Nigeria"));
+        Home home = signIn(newUser("password_user", "Nigeria"));
         ChangePassword screen = open(home, s -> s.changePassword, ChangePassword.class);
         ActivityChangePasswordBinding b = binding(screen);
         b.oldPassword.setText(PASSWORD);
@@ -254,13 +254,13 @@ public class AccountJobsTest extends AppTest {
         toast("Password changed successfully");
         assertTrue(screen.isFinishing());
         assertEquals("newsecret456", ((SecurityData) Paper.book().read("SecurityData")).getPassword());
-        assertEquals(200, stub("POST", "api/auth/login", "email", "i12_password@mail.example",
+        assertEquals(200, stub("POST", "api/auth/login", "email", "password_user@mail.example",
                 "password", "newsecret456").get("status").getAsInt());
     }
 
     @Test
     public void biometricLoginOnAndOff() {
-        Home home = signIn(newUser("i12_biometric", "Nigeria"));
+        Home home = signIn(newUser("biometric_user", "Nigeria"));
         deviceHasBiometrics();
         BiometricSetting screen = open(home, s -> s.biometric, BiometricSetting.class);
         ActivityBiometricSettingBinding b = binding(screen);
@@ -282,7 +282,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void transactionAuthorisation() {
-        Home home = signIn(newUser("i12_tranauth", "Nigeria"));
+        Home home = signIn(newUser("tranauth_user", "Nigeria"));
         setFirstPin(home);
 
         TranAuthSelection screen = open(home, s -> s.pin, TranAuthSelection.class);
@@ -305,7 +305,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void pinScreens() {
-        Home home = signIn(newUser("i12_pin", "Nigeria"));
+        Home home = signIn(newUser("pin_user", "Nigeria"));
         Pin pin = setFirstPin(home);
         ActivityPinBinding p = binding(pin);
 
@@ -324,15 +324,15 @@ public class AccountJobsTest extends AppTest {
         ActivityForgotPinBinding f = binding(forgot);
         f.userPassword.setText(PASSWORD);
         click(f.changeBtn);
-        waitFor("the success dialog", () -> "A new transaction PIN has been sent to i12_pin@mail.example".equals(successText()));
+        waitFor("the success dialog", () -> "A new transaction PIN has been sent to pin_user@mail.example".equals(successText()));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.successBtn));
         assertTrue(forgot.isFinishing());
-        assertTrue(outbox("i12_pin@mail.example", "pin").matches("\\d{4}"));
+        assertTrue(outbox("pin_user@mail.example", "pin").matches("\\d{4}"));
     }
 
     @Test
     public void twoFactorOnAndOff() {
-        String email = newUser("i12_twofa", "Nigeria");
+        String email = newUser("twofa_user", "Nigeria");
         Home home = signIn(email);
         EnableTwoFA enable = open(home, s -> s.twoFactor, EnableTwoFA.class);
         click(binding(enable).getRoot().findViewById(R.id.enableBtn));

@@ -53,7 +53,7 @@ public class AccountRulesTest extends AppTest {
     /** A switch put back by the screen stays put: no new prompt, no dialog after dialog. */
     @Test
     public void biometricSwitchRollbacks() {
-        Home home = signIn(newUser("i12_bio_rules", "Nigeria"));
+        Home home = signIn(newUser("biometric_rules", "Nigeria"));
         ActivityBiometricSettingBinding b = binding(open(home, s -> s.biometric, BiometricSetting.class));
 
         // A cancelled prompt turns the switch back off and saves nothing.
@@ -83,7 +83,7 @@ public class AccountRulesTest extends AppTest {
     /** Answering "No", or a refusal by the server, puts both switches back and opens nothing else. */
     @Test
     public void transactionAuthorisationRollbacks() {
-        Home home = signIn(newUser("i12_tran_rules", "Nigeria"));
+        Home home = signIn(newUser("tranauth_rules", "Nigeria"));
         ActivityTranAuthSelectionBinding b = binding(open(home, s -> s.pin, TranAuthSelection.class));
 
         tap(b.pinSwitch);
@@ -108,8 +108,8 @@ public class AccountRulesTest extends AppTest {
     /** Profile: an empty name is caught on the screen, a denied permission opens no picker, a taken e-mail is refused. */
     @Test
     public void profileChecks() {
-        newUser("i12_taken", "Ghana");
-        Home home = signIn(newUser("i12_prof_rules", "Ghana"));
+        newUser("taken_email", "Ghana");
+        Home home = signIn(newUser("profile_rules", "Ghana"));
         Profile profile = open(home, s -> s.editProfile, Profile.class);
         ActivityProfileBinding b = binding(profile);
 
@@ -126,7 +126,7 @@ public class AccountRulesTest extends AppTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
 
         b.firstName.setText("Kofi");
-        b.email.setText("i12_taken@mail.example");
+        b.email.setText("taken_email@mail.example");
         click(b.saveBtn);
         waitFor("the refusal", () -> "A user with this email already exists".equals(dialogText()));
         assertEquals("Ada", ((UserData) Paper.book().read("CurrentUserData")).getFname());
@@ -135,7 +135,7 @@ public class AccountRulesTest extends AppTest {
     /** Bank: the OTP is required, an unresolved account is not sent, a wrong OTP is refused. */
     @Test
     public void bankChecks() {
-        Home home = signIn(newUser("i12_bank_rules", "Nigeria"));
+        Home home = signIn(newUser("bank_rules", "Nigeria"));
         Bank bank = open(home, s -> s.bankAccount, Bank.class);
         click(((ActivityBankBinding) binding(bank)).addBtn);
         AddBankDialogBinding add = dialogBinding(R.id.addBtn);
@@ -166,7 +166,7 @@ public class AccountRulesTest extends AppTest {
     /** ChangePin and ChangePassword: the screen's own checks, then the server's refusals. */
     @Test
     public void pinAndPasswordChecks() {
-        Home home = signIn(newUser("i12_pin_rules", "Nigeria"));
+        Home home = signIn(newUser("pin_rules", "Nigeria"));
         TranAuthSelection tran = open(home, s -> s.pin, TranAuthSelection.class);
         click(((ActivityTranAuthSelectionBinding) binding(tran)).pinTitle);
         Pin pin = next(tran, Pin.class);
@@ -203,7 +203,7 @@ public class AccountRulesTest extends AppTest {
     /** EnableTwoFA: a short code is caught on the dialog, a wrong one refused, and 2FA stays off. */
     @Test
     public void twoFactorChecks() {
-        String email = newUser("i12_2fa_rules", "Kenya");
+        String email = newUser("twofa_rules", "Kenya");
         Home home = signIn(email);
         EnableTwoFA enable = open(home, s -> s.twoFactor, EnableTwoFA.class);
         click(((ActivityEnableTwofaBinding) binding(enable)).enableBtn);

@@ -80,34 +80,34 @@ public class AuthJobsTest extends AppTest {
 
     @Test
     public void registerSendsTheFormAndOpensEmailVerification() {
-        newUser("i7_referrer", "Nigeria");
+        newUser("referring_user", "Nigeria");
         Login login = loginScreen();
         click(((ActivityLoginBinding) binding(login)).registerLink);
         Register register = next(login, Register.class);
         ActivityRegisterBinding b = binding(register);
-        b.userEmail.setText("i7_new@mail.example");
+        b.userEmail.setText("new_user@mail.example");
         b.userPassword.setText(PASSWORD);
         b.userFirstName.setText("Kofi");
         b.userLastName.setText("Mensah");
-        b.username.setText("i7_new");
-        b.referrer.setText("i7_referrer");
+        b.username.setText("new_user");
+        b.referrer.setText("referring_user");
         b.userPhone.setText("0244000000");
         b.countrySpinner.setSelection(2);
         click(b.registerBtn);
         EmailVerification verification = next(register, EmailVerification.class);
-        assertEquals("i7_new@mail.example", verification.getIntent().getStringExtra("LoginEmail"));
+        assertEquals("new_user@mail.example", verification.getIntent().getStringExtra("LoginEmail"));
         // The server holds the account as typed, with its referrer.
-        stub("GET", "api/auth/verify/email/" + outbox("i7_new@mail.example", "verify-email"));
-        JsonObject user = get("profile", token("i7_new@mail.example"));
+        stub("GET", "api/auth/verify/email/" + outbox("new_user@mail.example", "verify-email"));
+        JsonObject user = get("profile", token("new_user@mail.example"));
         assertEquals("Ghana", user.get("country").getAsString());
-        assertEquals("i7_referrer", user.get("referrer").getAsString());
+        assertEquals("referring_user", user.get("referrer").getAsString());
     }
 
     @Test
     public void emailVerificationResendsThenVerifiesTheToken() {
-        String email = "i7_verify@mail.example";
+        String email = "verify_email@mail.example";
         stub("POST", "api/auth/register", "email", email, "password", PASSWORD, "fname", "Ada", "lname", "Obi",
-                "username", "i7_verify", "phone", "08030000000", "country", "Nigeria");
+                "username", "verify_email", "phone", "08030000000", "country", "Nigeria");
         String first = outbox(email, "verify-email");
         Login login = loginScreen();
         ActivityLoginBinding lb = binding(login);
@@ -129,7 +129,7 @@ public class AuthJobsTest extends AppTest {
 
     @Test
     public void loginWithoutTwoFAShowsHomeWithNameAndBalance() {
-        String email = newUser("i7_login", "Ghana");
+        String email = newUser("login_user", "Ghana");
         stub("POST", "stub/credit", "email", email, "amount", "2500", "wallet", "balance");
         Home home = signIn(email);
         assertEquals(Paper.book().read("UserId"), ((UserData) Paper.book().read("CurrentUserData")).get_id());
@@ -137,7 +137,7 @@ public class AuthJobsTest extends AppTest {
         assertEquals(email, ((SecurityData) Paper.book().read("SecurityData")).getEmail());
         ActivityHomeBinding b = binding(home);
         waitFor("the wallet", () -> Paper.book().contains("CurrentUserWallet"));
-        assertEquals("Hello, i7_login", b.appBar.greetUser.getText().toString());
+        assertEquals("Hello, login_user", b.appBar.greetUser.getText().toString());
         click(b.appBar.balanceVisibility);
         TextView balance = (TextView) ((ViewGroup) b.appBar.balanceVisibility.getParent()).getChildAt(0);
         assertEquals("GH\u20b52,500.00", balance.getText().toString());
@@ -145,7 +145,7 @@ public class AuthJobsTest extends AppTest {
 
     @Test
     public void loginWithTwoFAAsksForTheCode() {
-        String email = newUser("i7_twofa", "Nigeria");
+        String email = newUser("twofa_login", "Nigeria");
         String secret = turnOnTwoFA(email);
         Login login = loginScreen();
         ActivityLoginBinding lb = binding(login);
@@ -171,7 +171,7 @@ public class AuthJobsTest extends AppTest {
 
     @Test
     public void forgottenPasswordIsResetFromTheMailedLink() {
-        String email = newUser("i7_forgot", "Kenya");
+        String email = newUser("forgot_password", "Kenya");
         Login login = loginScreen();
         click(((ActivityLoginBinding) binding(login)).forgotPassword);
         PasswordRecovery recovery = next(login, PasswordRecovery.class);
@@ -201,7 +201,7 @@ public class AuthJobsTest extends AppTest {
 
     @Test
     public void returningUserGoesHomeOrSignsBackIn() {
-        String email = newUser("i7_return", "Nigeria");
+        String email = newUser("returning_user", "Nigeria");
         Home home = signIn(email);
         next(Robolectric.buildActivity(Splash.class).setup().get(), Home.class);
 
@@ -229,7 +229,7 @@ public class AuthJobsTest extends AppTest {
 
     @Test
     public void logoutFromMenuTimersAndHome() {
-        String email = newUser("i7_logout", "Nigeria");
+        String email = newUser("logout_user", "Nigeria");
         Home home = signIn(email);
         click(((ActivityHomeBinding) binding(home)).sideMenu.logoutMenu);
         Splash splash = next(home, Splash.class);

@@ -32,7 +32,7 @@ public class AuthRulesTest extends AppTest {
 
     @Test
     public void registerChecksItsFieldsAndShowsTheServersRefusal() {
-        newUser("i7_taken", "Nigeria");
+        newUser("taken_username", "Nigeria");
         Register register = Robolectric.buildActivity(Register.class).setup().get();
         ActivityRegisterBinding b = binding(register);
         click(b.registerBtn);
@@ -40,7 +40,7 @@ public class AuthRulesTest extends AppTest {
 
         b.userLastName.setText("Mensah");
         b.userFirstName.setText("Kofi");
-        b.username.setText("i7_taken");
+        b.username.setText("taken_username");
         b.userEmail.setText("kofi.mail.example");
         b.userPhone.setText("0244000000");
         click(b.registerBtn);
@@ -51,7 +51,7 @@ public class AuthRulesTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(b.registerBtn);
         assertEquals("invalid", b.userEmail.getError());
-        b.userEmail.setText("i7_kofi@mail.example");
+        b.userEmail.setText("kofi@mail.example");
         b.userPassword.setText("short");
         click(b.registerBtn);
         assertEquals("too weak", b.userPassword.getError());
@@ -66,13 +66,13 @@ public class AuthRulesTest extends AppTest {
     @Test
     public void referralLinkFillsTheReferrerAndASignedInUserIsAskedFirst() {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(app().getString(R.string.scheme) + "://"
-                + app().getString(R.string.live_host) + "/register?ref=i7_friend"));
+                + app().getString(R.string.live_host) + "/register?ref=invited_friend"));
         assertEquals(Register.class.getName(), app().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Register fresh = Robolectric.buildActivity(Register.class, link).setup().get();
-        assertEquals("i7_friend", ((ActivityRegisterBinding) binding(fresh)).referrer.getText().toString());
+        assertEquals("invited_friend", ((ActivityRegisterBinding) binding(fresh)).referrer.getText().toString());
         assertNull(dialogText());
 
-        signIn(newUser("i7_signedin", "Nigeria"));
+        signIn(newUser("signed_in_user", "Nigeria"));
         Register no = Robolectric.buildActivity(Register.class, link).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(dialogText().startsWith("Sorry! A user is currently logged in on this app."));
@@ -90,7 +90,7 @@ public class AuthRulesTest extends AppTest {
 
     @Test
     public void signInShowsTheServersMessages() {
-        String email = newUser("i7_wrong", "Nigeria");
+        String email = newUser("wrong_password", "Nigeria");
         Login login = Robolectric.buildActivity(Login.class).setup().get();
         ActivityLoginBinding b = binding(login);
         b.userID.setText(email);
@@ -100,10 +100,10 @@ public class AuthRulesTest extends AppTest {
         assertEquals("Invalid email or password", dialogText());
         assertNull(Paper.book().read("CurrentApiToken"));
 
-        stub("POST", "api/auth/register", "email", "i7_unverified@mail.example", "password", PASSWORD, "fname", "Ada",
-                "lname", "Obi", "username", "i7_unverified", "phone", "08030000000", "country", "Nigeria");
+        stub("POST", "api/auth/register", "email", "unverified_user@mail.example", "password", PASSWORD, "fname", "Ada",
+                "lname", "Obi", "username", "unverified_user", "phone", "08030000000", "country", "Nigeria");
         click(ShadowDialog.getLatestDialog().findViewById(R.id.okayBtn));
-        b.userID.setText("i7_unverified@mail.example");
+        b.userID.setText("unverified_user@mail.example");
         b.userPassword.setText(PASSWORD);
         click(b.loginBtn);
         waitFor("the unverified error", () -> dialogText() != null);
@@ -113,7 +113,7 @@ public class AuthRulesTest extends AppTest {
     @Test
     public void wrongTokensAreRefused() {
         EmailVerification verification = Robolectric.buildActivity(EmailVerification.class,
-                new Intent(app(), EmailVerification.class).putExtra("LoginEmail", "i7_nobody@mail.example")).setup().get();
+                new Intent(app(), EmailVerification.class).putExtra("LoginEmail", "unknown_email@mail.example")).setup().get();
         ActivityEmailVerificationBinding vb = binding(verification);
         click(vb.verifyBtn);
         assertEquals("required", vb.verificationToken.getError());

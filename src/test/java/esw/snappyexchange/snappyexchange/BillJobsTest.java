@@ -67,7 +67,7 @@ public class BillJobsTest extends AppTest {
 
     @Test
     public void payABillOfEachKind() throws Exception {
-        String email = newUser("i10_bills1", "Nigeria");
+        String email = newUser("bill_payer", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "50000", "wallet", "balance");
         Home home = signIn(email);
         FragmentDashboardBinding dashboard = shownBinding(home, FragmentDashboardBinding.class);
@@ -137,7 +137,7 @@ public class BillJobsTest extends AppTest {
 
     @Test
     public void airtimeAndDataWithAnOtp() throws Exception {
-        String email = newUser("i10_airtime1", "Nigeria");
+        String email = newUser("airtime_and_data", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "5000", "wallet", "balance");
         Home home = signIn(email);
         Withdraw withdraw = withdraw(home);
@@ -177,7 +177,7 @@ public class BillJobsTest extends AppTest {
 
     @Test
     public void convertAirtimeToCash() {
-        String email = newUser("i10_a2c1", "Nigeria");
+        String email = newUser("airtime_to_cash", "Nigeria");
         Home home = signIn(email);
         FragmentDashboardBinding dashboard = shownBinding(home, FragmentDashboardBinding.class);
         waitFor("settings", () -> {
@@ -206,7 +206,7 @@ public class BillJobsTest extends AppTest {
 
     @Test
     public void airtimeHistory() throws Exception {
-        String email = newUser("i10_ahistory1", "Nigeria");
+        String email = newUser("airtime_history", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "5000", "wallet", "balance");
         Home home = signIn(email);
         api().generateOTP(bearer(), "airtime").execute();
@@ -220,7 +220,7 @@ public class BillJobsTest extends AppTest {
 
     @Test
     public void billHistory() throws Exception {
-        String email = newUser("i10_bhistory1", "Nigeria");
+        String email = newUser("bill_history", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "50000", "wallet", "balance");
         Home home = signIn(email);
         assertEquals(200, api().topupBetting(bearer(), "1000", "BET-77", "BET9JA").execute().code());

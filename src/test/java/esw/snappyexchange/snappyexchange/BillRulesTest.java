@@ -39,7 +39,7 @@ public class BillRulesTest extends AppTest {
 
     @Test
     public void payBillChecksItsFieldsAndTheServerItsLimits() throws Exception {
-        signIn(newUser("i10_rules1", "Nigeria"));
+        signIn(newUser("bill_rules", "Nigeria"));
 
         // Airtime: a provider first, then an amount, at least the provider's minimum, that the
         // wallet (empty here) can pay.
@@ -99,7 +99,7 @@ public class BillRulesTest extends AppTest {
 
     @Test
     public void airtimeAndDataNeedAChoiceAndTheRightOtp() throws Exception {
-        String email = newUser("i10_rules2", "Nigeria");
+        String email = newUser("airtime_rules", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "5000", "wallet", "balance");
         signIn(email);
         ActivityAirtimeAndDataBinding b = binding(start(AirtimeAndData.class, new Intent()));
@@ -135,7 +135,7 @@ public class BillRulesTest extends AppTest {
 
     @Test
     public void airtimeToCashKeepsToTheProvidersLimits() {
-        signIn(newUser("i10_rules3", "Nigeria"));
+        signIn(newUser("airtime_cash_rules", "Nigeria"));
         ActivityConvertAirtimeToCashBinding b = binding(start(ConvertAirtimeToCash.class, new Intent()));
         pick(b.providerSpinner, 2);
         waitFor("instructions", () -> b.amountLayout.getVisibility() == View.VISIBLE);

@@ -86,7 +86,7 @@ public class TradeJobsTest extends AppTest {
     @Test
     @Config(shadows = FileImageDecoder.class)
     public void sellGiftCard() throws Exception {
-        Home home = signIn(newUser("i9_card1", "Ghana"));
+        Home home = signIn(newUser("card_seller", "Ghana"));
         SellGiftcard sell = sellScreen(home);
         ActivitySellGiftcardBinding view = binding(sell);
         assertEquals("Amazon", view.getCardName());
@@ -129,7 +129,7 @@ public class TradeJobsTest extends AppTest {
 
     @Test
     public void chooseCoin() {
-        Home home = signIn(newUser("i9_coin1", "Kenya"));
+        Home home = signIn(newUser("coin_chooser", "Kenya"));
         SelectCrypto select = coins(home);
         // Dogecoin is switched off in the catalogue, so three coins are offered.
         assertEquals(3, TradeJobsTest.<RecyclerView>field(binding(select), "coinRecycler").getAdapter().getItemCount());
@@ -140,7 +140,7 @@ public class TradeJobsTest extends AppTest {
 
     @Test
     public void depositAddress() {
-        Home home = signIn(newUser("i9_addr1", "Ghana"));
+        Home home = signIn(newUser("deposit_address", "Ghana"));
         SelectCrypto select = coins(home);
         CryptoAutomation auto = coin(select, BTC, CryptoAutomation.class);
         click(dialogOf(CryptoWalletFailDialogBinding.class).createBtn);
@@ -164,7 +164,7 @@ public class TradeJobsTest extends AppTest {
 
     @Test
     public void buyCrypto() throws Exception {
-        String email = newUser("i9_buy1", "Nigeria");
+        String email = newUser("crypto_buyer", "Nigeria");
         Home home = signIn(email);
         approvedKyc(email);
         SelectCrypto select = coins(home);
@@ -219,9 +219,9 @@ public class TradeJobsTest extends AppTest {
     @Test
     public void sellCrypto() throws Exception {
         // Each country has its own screen: naira, cedi (rate 65) and shilling (rate 6).
-        sellTether("i9_sellng", "Nigeria", CryptoTrading.class, "COIN2", "₦7,446.00");
-        sellTether("i9_sellgh", "Ghana", CryptoTradingGhana.class, "COIN2", "GH₵114.55");
-        sellTether("i9_sellke", "Kenya", CryptoTradingKenya.class, "", null);
+        sellTether("sell_nigeria", "Nigeria", CryptoTrading.class, "COIN2", "₦7,446.00");
+        sellTether("sell_ghana", "Ghana", CryptoTradingGhana.class, "COIN2", "GH₵114.55");
+        sellTether("sell_kenya", "Kenya", CryptoTradingKenya.class, "", null);
     }
 
     /** Sells $10 of Tether (sell rate 730) on the user's screen, then has the sale approved. */
@@ -255,7 +255,7 @@ public class TradeJobsTest extends AppTest {
 
     @Test
     public void promoHistory() throws Exception {
-        Home home = signIn(newUser("i9_promo1", "Nigeria"));
+        Home home = signIn(newUser("promo_history", "Nigeria"));
         // 21 Tether sales with the code COIN2, as the sell job makes them; each is declined, which
         // frees the code for the next.
         for (int i = 0; i < 21; i++) {

@@ -47,7 +47,7 @@ public class TradeRulesTest extends AppTest {
 
     @Test
     public void giftCardRules() {
-        Home home = signIn(newUser("i9_cardrules", "Nigeria"));
+        Home home = signIn(newUser("card_rules", "Nigeria"));
         SellGiftcard sell = sellScreen(home);
         ActivitySellGiftcardBinding view = binding(sell);
         chooseCountry(view);
@@ -89,7 +89,7 @@ public class TradeRulesTest extends AppTest {
 
     @Test
     public void cardAndCoinSearch() {
-        Home home = signIn(newUser("i9_search", "Nigeria"));
+        Home home = signIn(newUser("search_user", "Nigeria"));
         // Gift cards match on the name; an emptied search brings every card back.
         GiftCardSale cards = TradeJobsTest.open(home, TradeJobsTest.dashboard(home).cardBtn, GiftCardSale.class);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.agreeBtn));
@@ -115,7 +115,7 @@ public class TradeRulesTest extends AppTest {
 
     @Test
     public void buyRules() throws Exception {
-        String email = newUser("i9_buyrules", "Nigeria");
+        String email = newUser("buy_rules", "Nigeria");
         Home home = signIn(email);
         SelectCrypto select = coins(home);
 
@@ -170,7 +170,7 @@ public class TradeRulesTest extends AppTest {
 
     @Test
     public void sellRules() throws Exception {
-        Home home = signIn(newUser("i9_sellrules", "Nigeria"));
+        Home home = signIn(newUser("sell_rules", "Nigeria"));
         CryptoTrading screen = coin(coins(home), USDT, CryptoTrading.class);
         ActivityCryptoTradingBinding view = binding(screen);
 

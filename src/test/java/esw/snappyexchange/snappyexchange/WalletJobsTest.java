@@ -57,7 +57,7 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void withdrawNigeria() {
-        String email = newUser("i11_ng1", "Nigeria");
+        String email = newUser("withdraw_nigeria", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "20000");
         Withdraw screen = openFromWallet(signIn(email), b -> b.withdrawBtn, Withdraw.class);
         ActivityWithdrawBinding b = binding(screen);
@@ -88,7 +88,7 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void withdrawGhana() {
-        String email = newUser("i11_gh1", "Ghana");
+        String email = newUser("withdraw_ghana", "Ghana");
         stub("POST", "stub/credit", "email", email, "amount", "500");
         GhanaWithdrawal screen = openFromWallet(signIn(email), b -> b.withdrawBtn, GhanaWithdrawal.class);
         ActivityGhanaWithdrawalBinding b = binding(screen);
@@ -120,7 +120,7 @@ public class WalletJobsTest extends AppTest {
     /** A Kenyan user who authorises with a PIN: no OTP is asked for, the PIN goes in its place. */
     @Test
     public void withdrawKenyaWithPin() throws Exception {
-        String email = newUser("i11_ke1", "Kenya");
+        String email = newUser("withdraw_kenya", "Kenya");
         stub("POST", "stub/credit", "email", email, "amount", "5000");
         usePin(email, "2468");
         KenyaWithdrawal screen = openFromWallet(signIn(email), b -> b.withdrawBtn, KenyaWithdrawal.class);
@@ -150,14 +150,14 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void transferToAnotherUser() throws Exception {
-        String from = newUser("i11_tr1", "Ghana");
-        String to = newUser("i11_tr2", "Ghana");
+        String from = newUser("transfer_sender", "Ghana");
+        String to = newUser("transfer_payee", "Ghana");
         stub("POST", "stub/credit", "email", from, "amount", "300");
         Transfer screen = openFromWallet(signIn(from), b -> b.transferBtn, Transfer.class);
         ActivityTransferBinding b = binding(screen);
         assertEquals("Available Cedi Balance is GH₵300.00", b.balancePreview.getText().toString());
 
-        b.username.setText("i11_tr2");
+        b.username.setText("transfer_payee");
         b.amount.setText("120.50");
         click(b.resendOTP);
         waitFor("the OTP", () -> has(from, "otp-transfer"));
@@ -170,13 +170,13 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void transferHistory() throws Exception {
-        String from = newUser("i11_th1", "Kenya");
-        newUser("i11_th2", "Kenya");
+        String from = newUser("transfer_history", "Kenya");
+        newUser("transfer_history_payee", "Kenya");
         stub("POST", "stub/credit", "email", from, "amount", "900");
         usePin(from, "1357");
         String token = "Bearer " + token(from);
-        call(token, "transfers/user", "amount", "100", "send_details", "i11_th2", "otp", "1357");
-        call(token, "transfers/user", "amount", "250", "send_details", "i11_th2", "otp", "1357");
+        call(token, "transfers/user", "amount", "100", "send_details", "transfer_history_payee", "otp", "1357");
+        call(token, "transfers/user", "amount", "250", "send_details", "transfer_history_payee", "otp", "1357");
 
         Transfer transfer = openFromWallet(signIn(from), b -> b.transferBtn, Transfer.class);
         click(((ActivityTransferBinding) binding(transfer)).viewHistory);
@@ -185,13 +185,13 @@ public class WalletJobsTest extends AppTest {
         assertEquals("(2) Approved", h.approvedTitle.getText().toString());
         assertEquals("(0) Pending", h.pendingTitle.getText().toString());
         TransactionItemBinding row = row(h.transactionRecycler, 0);
-        assertEquals("To: i11_th2", row.transactionType.getText().toString());
+        assertEquals("To: transfer_history_payee", row.transactionType.getText().toString());
         assertEquals("KSh250.00", row.transactionAmount.getText().toString());
     }
 
     @Test
     public void withdrawalHistory() throws Exception {
-        String email = newUser("i11_wh1", "Nigeria");
+        String email = newUser("withdrawal_history", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "50000");
         usePin(email, "8642");
         String token = "Bearer " + token(email);
@@ -222,7 +222,7 @@ public class WalletJobsTest extends AppTest {
 
     @Test
     public void walletFundingHistory() throws Exception {
-        String email = newUser("i11_fh1", "Nigeria");
+        String email = newUser("funding_history", "Nigeria");
         String token = "Bearer " + token(email);
         okhttp3.MediaType jpeg = okhttp3.MediaType.parse("image/jpeg");
         okhttp3.RequestBody kyc = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
@@ -261,7 +261,7 @@ public class WalletJobsTest extends AppTest {
     /** Token history and bonus history each list only the entries of their own wallet. */
     @Test
     public void tokenAndBonusHistory() {
-        String email = newUser("i11_tb1", "Ghana");
+        String email = newUser("token_bonus_history", "Ghana");
         stub("POST", "stub/credit", "email", email, "amount", "40", "wallet", "token");
         stub("POST", "stub/credit", "email", email, "amount", "75", "wallet", "bonus");
         stub("POST", "stub/credit", "email", email, "amount", "500");

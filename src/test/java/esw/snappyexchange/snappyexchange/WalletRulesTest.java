@@ -33,7 +33,7 @@ public class WalletRulesTest extends AppTest {
      */
     @Test
     public void withdrawChecksInOrder() throws Exception {
-        String email = newUser("i11_r1", "Other");
+        String email = newUser("withdraw_rules", "Other");
         stub("POST", "stub/credit", "email", email, "amount", "3000");
         String token = "Bearer " + token(email);
         call(token, "misc/generate-otp", "type", "add-account");
@@ -70,7 +70,7 @@ public class WalletRulesTest extends AppTest {
      */
     @Test
     public void addAccountNeedsResolvedName() {
-        String email = newUser("i11_r2", "Nigeria");
+        String email = newUser("add_account_rules", "Nigeria");
         Withdraw screen = openFromWallet(signIn(email), b -> b.withdrawBtn, Withdraw.class);
         AddBankDialogBinding d = addAccountDialog(((ActivityWithdrawBinding) binding(screen)).addNewBank);
 
@@ -95,7 +95,7 @@ public class WalletRulesTest extends AppTest {
      */
     @Test
     public void kenyaRatesAndMethods() throws Exception {
-        String email = newUser("i11_r3", "Kenya");
+        String email = newUser("kenya_withdraw_rules", "Kenya");
         stub("POST", "stub/credit", "email", email, "amount", "5000");
         usePin(email, "1122");
         call("Bearer " + token(email), "bank-account", "account_number", "0722000111", "bank_code", "AIRTELKE", "otp", "1122");
@@ -121,13 +121,13 @@ public class WalletRulesTest extends AppTest {
      */
     @Test
     public void transferChecks() throws Exception {
-        String email = newUser("i11_r4", "Nigeria");
+        String email = newUser("transfer_rules", "Nigeria");
         stub("POST", "stub/credit", "email", email, "amount", "1000");
         Transfer screen = openFromWallet(signIn(email), b -> b.transferBtn, Transfer.class);
         ActivityTransferBinding b = binding(screen);
 
         assertEquals("required", error(b.transferBtn, b.username));
-        b.username.setText("i11_nobody");
+        b.username.setText("unknown_recipient");
         assertEquals("required", error(b.transferBtn, b.amount));
         b.amount.setText("200");
         assertEquals("required", error(b.transferBtn, b.otp));
