@@ -83,11 +83,13 @@ public class AirtimeAdapter extends RecyclerView.Adapter<AirtimeAdapter.AirtimeV
             binding.executePendingBindings();
             binding.transactionDate.setText(Methods.convertMongoDate(data.getCreatedAt()));
             binding.transactionNetwork.setText(data.getNetwork());
-            // Only "Ghana" maps to "GH". Every other country, Kenya included, falls through to
-            // "NG".
+            // "Ghana" maps to "GH" and "Kenya" to "KE". Every other country falls through to "NG".
             switch (currentUser.getCountry()) {
                 case "Ghana":
                    binding.transactionAmount.setText((Methods.convertOpenDoubleToPrice(data.getAmount(), "GH")));
+                    break;
+                case "Kenya":
+                    binding.transactionAmount.setText((Methods.convertOpenDoubleToPrice(data.getAmount(), "KE")));
                     break;
                 default:
                     binding.transactionAmount.setText((Methods.convertOpenDoubleToPrice(data.getAmount(), "NG")));
