@@ -75,11 +75,10 @@ public class CardTypeAdapter extends RecyclerView.Adapter<CardTypeAdapter.CardVi
             binding.executePendingBindings();
 
             // Rows are matched with CardTypeData.equals. With a null selected, no row is marked
-            // during binding.
+            // during binding. A row that does not match is cleared, as it may be a recycled one.
+            binding.setIsSelected(false);
             if (selected != null){
                 if (selected.equals(data)){
-                    // The flag is only ever set to true here. A row that does not match keeps
-                    // whatever flag it already had.
                     binding.setIsSelected(true);
                 }
             }
