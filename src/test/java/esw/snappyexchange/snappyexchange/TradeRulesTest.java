@@ -97,6 +97,9 @@ public class TradeRulesTest extends AppTest {
         row(cardList.cardRecycler, 2);
         cardList.search.setText("st");
         assertEquals(1, cardList.cardRecycler.getAdapter().getItemCount());
+        // A shortened query widens the list again: "s" finds iTunes and Steam.
+        cardList.search.setText("s");
+        assertEquals(2, cardList.cardRecycler.getAdapter().getItemCount());
         cardList.search.setText("");
         row(cardList.cardRecycler, 2);
         assertEquals(3, cardList.cardRecycler.getAdapter().getItemCount());

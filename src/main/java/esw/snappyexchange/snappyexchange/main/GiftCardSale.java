@@ -51,6 +51,7 @@ public class GiftCardSale extends AppCompatActivity implements GiftCardClickList
     private int currentPage = 1, currentOffset = 0, totalLoaded = 0, totalAvailable = 0, limit = 20;
     private List<CardListData> cardList = new ArrayList<>();
     private List<CardListData> searchList = new ArrayList<>();
+    private List<CardListData> allCards = new ArrayList<>();
     private AlertDialog cardInfoDialog;
 
     @Override
@@ -83,9 +84,8 @@ public class GiftCardSale extends AppCompatActivity implements GiftCardClickList
 
             @Override
             public void afterTextChanged(Editable editable) {
-                // A non-empty query narrows the visible list in place. Emptying the field clears
-                // the list and fetches it again, because filtering drops the cards that did not
-                // match and only a refetch brings them back.
+                // A non-empty query refills the visible list in place from every loaded card.
+                // Emptying the field clears the list and fetches it again.
                 if(editable.toString().length() > 0){
                     searchList.clear();
                     filterResult(editable.toString());
@@ -101,13 +101,12 @@ public class GiftCardSale extends AppCompatActivity implements GiftCardClickList
     }
 
     /**
-     * Filters the list currently shown, not the last full fetch, so each keystroke narrows the
-     * previous result. For example, after typing "a" and then "ab", only cards that contained "a"
-     * are checked for "ab". Matching is a case-insensitive substring test on the name.
+     * Filters the last full fetch, so each keystroke starts from every loaded card and a shortened
+     * query widens the list again. Matching is a case-insensitive substring test on the name.
      */
     private void filterResult(final String query) {
         // filter recycler view by the typed query
-        searchList = cardList.stream().filter(data ->
+        searchList = allCards.stream().filter(data ->
                 data.getName().toLowerCase().contains(query.toLowerCase())
         ).collect(Collectors.toList());
         // The adapter holds this same list object, so it is refilled in place rather than
@@ -181,6 +180,7 @@ public class GiftCardSale extends AppCompatActivity implements GiftCardClickList
                         }
                     }
 
+                    allCards = new ArrayList<>(cardList);
                     activity.setIsEmpty(cardList.size() < 1);
                     adapter.notifyItemRangeInserted(start, cardList.size() - start);
                 }
