@@ -16,16 +16,21 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
 import esw.snappyexchange.snappyexchange.databinding.ActivityCryptoAutomationBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityCryptoTradingBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivityGiftCardSaleBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivitySelectCryptoBinding;
 import esw.snappyexchange.snappyexchange.databinding.ActivitySellGiftcardBinding;
+import esw.snappyexchange.snappyexchange.databinding.CardVariantItemBinding;
 import esw.snappyexchange.snappyexchange.databinding.CoinBuyDialogBinding;
 import esw.snappyexchange.snappyexchange.databinding.CoinSellDialogBinding;
 import esw.snappyexchange.snappyexchange.databinding.CryptoBuyNoticeDialogBinding;
 import esw.snappyexchange.snappyexchange.databinding.CryptoWalletFailDialogBinding;
 import esw.snappyexchange.snappyexchange.databinding.CryptoWalletSuccessDialogBinding;
+import esw.snappyexchange.snappyexchange.databinding.ManualVariantItemBinding;
 import esw.snappyexchange.snappyexchange.main.CryptoAutomation;
 import esw.snappyexchange.snappyexchange.main.CryptoTrading;
 import esw.snappyexchange.snappyexchange.main.GiftCardSale;
@@ -61,6 +66,11 @@ public class TradeRulesTest extends AppTest {
         ((EditText) row(view.amountsRecycler, 0).findViewById(R.id.manualValue)).setText(".");
         click(row(view.amountsRecycler, 0).findViewById(R.id.increaseQuantity));
         assertEquals("Invalid/Empty Entry!", ShadowToast.getTextOfLatestToast());
+        // A row keeps its count when another row is added.
+        ((EditText) row(view.amountsRecycler, 0).findViewById(R.id.manualValue)).setText("30");
+        click(row(view.amountsRecycler, 0).findViewById(R.id.increaseQuantity));
+        click(view.addManualValue);
+        assertEquals(1, quantity(row(view.amountsRecycler, 0)));
 
         // Another type shows only its own values ($25 for E-code) and no custom rows.
         assertEquals(2, view.optionsRecycler.getAdapter().getItemCount());
@@ -78,8 +88,21 @@ public class TradeRulesTest extends AppTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.okayBtn));
         assertEquals("₦28,000.00", view.payout.getText().toString());
 
-        // The sale is sent without the refused code; the photos are asked for before the upload.
+        // Another country drops the type and its cart; back again, the type's counts start at 0.
+        view.countrySpinner.setSelection(2);
+        waitFor("the type note", () -> dialogText() != null && dialogText().startsWith("Note!"));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.okayBtn));
         view.promoCode.setText("");
+        click(view.continueBtn);
+        assertEquals("Your have not selected the cart type you want to sell", dialogText());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.okayBtn));
+        chooseCountry(view);
+        click(row(view.typeRecycler, 1));
+        assertEquals(0, quantity(row(view.optionsRecycler, 0)));
+        click(row(view.optionsRecycler, 0).findViewById(R.id.increaseQuantity));
+        click(row(view.optionsRecycler, 0).findViewById(R.id.increaseQuantity));
+
+        // The sale is sent without the refused code; the photos are asked for before the upload.
         click(view.continueBtn);
         waitFor("the upload dialog", () -> TradeJobsTest.dialogView(R.id.uploadBtn) != null);
         Dialog upload = ShadowDialog.getLatestDialog();
@@ -207,5 +230,11 @@ public class TradeRulesTest extends AppTest {
         TradeJobsTest.pickImage(screen);
         click(sale.confirmSellBtn);
         waitFor("the refusal", () -> "The minimum you can trade of Tether is $10".equals(dialogText()));
+    }
+
+    /** The count that a card value row shows. */
+    private static int quantity(View row) {
+        ViewDataBinding b = DataBindingUtil.getBinding(row);
+        return b instanceof CardVariantItemBinding ? ((CardVariantItemBinding) b).getQuantity() : ((ManualVariantItemBinding) b).getQuantity();
     }
 }

@@ -17,7 +17,9 @@ import esw.snappyexchange.snappyexchange.main.SellGiftcard;
 import esw.snappyexchange.snappyexchange.models.CardTypeOptionsData;
 import esw.snappyexchange.snappyexchange.payload.Cart;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Rows where the user types a card value by hand and steps a quantity. Each change is sent to the
@@ -33,6 +35,11 @@ public class CardManualOptionAdapter extends RecyclerView.Adapter<CardManualOpti
      * most recently.
      */
     private CardTypeOptionsData selectedManual;
+    /**
+     * Quantity of each row by position, so it survives rebinding. Rows are only appended, and
+     * SellGiftcard builds a new adapter when the list is emptied.
+     */
+    private Map<Integer, Integer> quantities = new HashMap<>();
 
 
     public CardManualOptionAdapter(List<CardTypeOptionsData> cardList, Context context, Activity activity) {
@@ -55,7 +62,7 @@ public class CardManualOptionAdapter extends RecyclerView.Adapter<CardManualOpti
 
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
-        holder.bindCard(cardList.get(position));
+        holder.bindCard(cardList.get(position), position);
     }
 
 
@@ -76,12 +83,13 @@ public class CardManualOptionAdapter extends RecyclerView.Adapter<CardManualOpti
         }
 
 
-        public void bindCard(CardTypeOptionsData data) {
+        public void bindCard(CardTypeOptionsData data, int position) {
             binding.executePendingBindings();
 
-            // The count restarts at 0 on every bind, so a recycled row does not carry over another
-            // row's quantity.
-            binding.setQuantity(0);
+            // The count is restored from the stored quantity for this row, or 0 if none, so a
+            // recycled row does not carry over another row's quantity.
+            Integer savedQuantity = quantities.get(position);
+            binding.setQuantity(savedQuantity == null ? 0 : savedQuantity);
             binding.increaseQuantity.setOnClickListener((View view) -> {
                 // Increasing needs a non-empty value above zero. Zero or a negative value only
                 // shows the toast and leaves the cart unchanged.
@@ -104,6 +112,7 @@ public class CardManualOptionAdapter extends RecyclerView.Adapter<CardManualOpti
                         // The count is raised before the cart call, so the cart receives the new
                         // total; the second press sends 2.
                         binding.setQuantity(binding.getQuantity()+1);
+                        quantities.put(position, binding.getQuantity());
                         if (context instanceof SellGiftcard){
                             ((SellGiftcard)activity).updateCart(new Cart(true, false, selectedManual.get_id(), selectedManual.getNairaRate(), currentEnteredValue, currentEnteredValue, binding.getQuantity()));
                         }
@@ -130,6 +139,7 @@ public class CardManualOptionAdapter extends RecyclerView.Adapter<CardManualOpti
                             selectedManual = ((SellGiftcard)activity).checkIfValueIsValid(currentEnteredValue);
                         }
                         binding.setQuantity(binding.getQuantity()-1);
+                        quantities.put(position, binding.getQuantity());
                         if (context instanceof SellGiftcard){
                             ((SellGiftcard)activity).updateCart(new Cart(true, false, selectedManual.get_id(), selectedManual.getNairaRate(), currentEnteredValue, currentEnteredValue, binding.getQuantity()));
                         }

@@ -40,9 +40,8 @@ public class CardOptionAdapter extends RecyclerView.Adapter<CardOptionAdapter.Ca
      */
     private double exchRate;
     /**
-     * Quantity chosen for each option, so it survives row recycling. Options are keyed by
-     * identity: a type picked again loads new option objects, which start at 0 with the emptied
-     * cart.
+     * Quantity chosen for each option, so it survives row recycling. SellGiftcard builds a new
+     * adapter for each type picked, so the counts start at 0 with the emptied cart.
      */
     private Map<CardTypeOptionsData, Integer> quantities = new IdentityHashMap<>();
 

@@ -538,8 +538,8 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
         activity.optionsRecycler.setLayoutManager(flexboxLayoutManager);
         activity.optionsRecycler.setNestedScrollingEnabled(false);
 
-        // Needs currentSetting, which is why this runs from the country-settings callback and not
-        // from onCreate.
+        // Needs currentSetting, which is why this runs from the country-settings callback and each
+        // type tap, not from onCreate.
         optionAdapter = new CardOptionAdapter(optionsList, SellGiftcard.this, SellGiftcard.this, currentSetting.getNairaRate());
         activity.optionsRecycler.setAdapter(optionAdapter);
     }
@@ -574,6 +574,9 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
         activity.countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                // The type and cart chosen under the previous country are dropped with it.
+                payload.setCardTypeId(null);
+                payloadCart.clear();
                 if (position > 0) {
                     selectedOption = cardOptionData.get(position);
                     activity.setIsCountrySelected(true);
@@ -1065,8 +1068,8 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
 
     /**
      * Rebuilds the type list with the tapped type passed to the adapter as its selection. It then
-     * records the option and type ids on the payload, empties the cart, loads that type's options,
-     * and shows the default option's rate.
+     * records the option and type ids on the payload, empties the cart, loads that type's options
+     * into a new option adapter, so their counts start at 0, and shows the default option's rate.
      */
     @Override
     public void onTypeClick(CardTypeData cardTypeData) {
@@ -1089,6 +1092,7 @@ public class SellGiftcard extends AppCompatActivity implements InfoClickListener
             payloadCart.clear();
         optionsList.clear();
         manualList.clear();
+        loadCardOptions();
         fetchOptions();
         loadManualOption();
 
